@@ -7,6 +7,11 @@ public final class Constantes {
         //O valor deve ser passado 'TESTE' ou 'OFICIAL'
         public static final String AMBIENTE = "OFICIAL";
 
+        //Endereço da API; a propriedade de sistema "cartola.api" aponta para outro servidor
+        public static final String URL_API = System.getProperty("cartola.api", "https://api.cartolafc.globo.com");
+        //O salvar vai para outro host, salvo quando a propriedade está definida
+        public static final String URL_API_SALVAR = System.getProperty("cartola.api", "https://api.cartola.globo.com");
+
 
         //-----------------------------------------------------------
         //Esses são ID´s válidos usados em teste talvez nao seja necessário alterar

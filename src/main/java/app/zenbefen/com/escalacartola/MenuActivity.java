@@ -227,7 +227,7 @@ public class MenuActivity extends AppCompatActivity {
         });
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -48,7 +48,7 @@ public class MyWidget extends AppWidgetProvider {
 
         // A fresh Retrofit client is built on each update; both services below share it.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
 
@@ -72,8 +72,8 @@ public class MyWidget extends AppWidgetProvider {
 
             TimesServices timesServices = retrofit.create(TimesServices.class);
 
-            // The second argument, 9, is passed through as given to obterTimeJogador.
-            Call<FormacaoTime> call = timesServices.obterTimeJogador(timeEscolhido.getTime_id(), 9);
+            // The round is the current one, as MenuActivity stores it under "rodada".
+            Call<FormacaoTime> call = timesServices.obterTimeJogador(timeEscolhido.getTime_id(), (int) context.getSharedPreferences("TokenCartola", Context.MODE_PRIVATE).getLong("rodada", 0));
 
             // Both requests are asynchronous, so the widget is updated only from the inner
             // callback; any failure leaves the previous widget content.

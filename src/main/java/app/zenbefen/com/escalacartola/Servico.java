@@ -185,7 +185,7 @@ public class Servico extends Service{
 
         // Criando a instância Retrofit
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
         sharedPreferences = getSharedPreferences(Time, MODE_PRIVATE);

@@ -109,7 +109,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
         barraProgresso.setVisibility(View.GONE);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

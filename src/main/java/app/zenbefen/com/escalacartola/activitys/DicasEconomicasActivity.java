@@ -412,7 +412,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
             rodada = sharedPreferences.getLong("rodada", 0);
         }
 
-        retrofit = new Retrofit.Builder().baseUrl("https://api.cartolafc.globo.com").addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(Constantes.URL_API).addConverterFactory(GsonConverterFactory.create()).build();
         listaSignos = findViewById(R.id.listaDicasEconomicas);
 
         retrofit.create(StatusService.class).obterStatusMercado().enqueue(new Callback<StatusResposta>() {
@@ -488,7 +488,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
 
         // Replaces the Retrofit built above with an identical one; calls already enqueued keep
         // using the earlier instance.
-        retrofit = new Retrofit.Builder().baseUrl("https://api.cartolafc.globo.com").addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(Constantes.URL_API).addConverterFactory(GsonConverterFactory.create()).build();
 
         obtenerDatos();
 

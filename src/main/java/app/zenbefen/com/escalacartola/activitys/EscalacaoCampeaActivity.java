@@ -441,7 +441,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
         }
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -513,7 +513,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
         pontos = "200";
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

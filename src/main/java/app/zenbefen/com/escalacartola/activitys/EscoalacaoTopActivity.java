@@ -582,7 +582,7 @@ public class EscoalacaoTopActivity extends AppCompatActivity {
         // INICIALIZAR A BIBLIOTECA RETROFIT QUE SERÁ RESPONSÁVEL POR SE CONECTAR
         // AO SERVIDOR PARA REALIZAR O CONSUMO DE API
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -678,7 +678,7 @@ public class EscoalacaoTopActivity extends AppCompatActivity {
         // per-slot cap.
         pontos = "150";
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -110,7 +110,7 @@ public class EstatisticaActivity extends AppCompatActivity implements AdapterVie
 
         // Cria o objeto Retrofit
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

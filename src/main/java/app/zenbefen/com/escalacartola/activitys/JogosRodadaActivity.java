@@ -77,7 +77,7 @@ public class JogosRodadaActivity extends AppCompatActivity {
         listaJogosView = (ListView) findViewById(R.id.lista_jogos_rodada_id);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -91,7 +91,7 @@ public class LigasActivity extends AppCompatActivity {
         usuarioLogado.setVisibility(View.GONE);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

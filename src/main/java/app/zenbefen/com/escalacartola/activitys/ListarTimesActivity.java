@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.zenbefen.com.escalacartola.Constantes;
 import app.zenbefen.com.escalacartola.R;
+import app.zenbefen.com.escalacartola.Servico;
 import app.zenbefen.com.escalacartola.adapters.CustomListTimesAdicionadosAdapter;
 import app.zenbefen.com.escalacartola.models.Atletas;
 import app.zenbefen.com.escalacartola.models.DadosView;
@@ -176,7 +177,7 @@ public class ListarTimesActivity extends AppCompatActivity {
         aviso1 = (ImageView) findViewById(R.id.aviso1);
         titulo = (TextView) findViewById(R.id.titulo);
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         nomeTime = (EditText) findViewById(R.id.edtPesquisar);
@@ -277,6 +278,7 @@ public class ListarTimesActivity extends AppCompatActivity {
         editor.putString("nomeCartola",this.timeEscolhido.getNome_cartola());
         progressDialog.dismiss();
         editor.commit();
+        startService(new Intent(getApplicationContext(), Servico.class));
         final StatusService service = retrofit.create(StatusService.class);
         Call<StatusResposta> call = service.obterStatusMercado();
         call.enqueue(new Callback<StatusResposta>() {
@@ -661,7 +663,7 @@ public class ListarTimesActivity extends AppCompatActivity {
     public  Times resultado(final int rodada, Times timee,List<Retorno> listaGeralAtletas, int tamanhoLista) {
         System.out.println("Entrou no resultado");
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -900,7 +902,7 @@ public class ListarTimesActivity extends AppCompatActivity {
                         boolean[] atualizarLista = new boolean[1];
                         List<Times> listaTimesAtualizado = new ArrayList<>();
                         retrofit = new Retrofit.Builder()
-                                .baseUrl("https://api.cartolafc.globo.com")
+                                .baseUrl(Constantes.URL_API)
                                 .addConverterFactory(GsonConverterFactory.create())
                                 .build();
                         final TimesServices service = retrofit.create(TimesServices.class);

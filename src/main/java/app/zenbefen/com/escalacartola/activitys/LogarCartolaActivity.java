@@ -112,7 +112,7 @@ public class LogarCartolaActivity extends AppCompatActivity {
         loginWebView.getSettings().setUserAgentString(USER_AGENT);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

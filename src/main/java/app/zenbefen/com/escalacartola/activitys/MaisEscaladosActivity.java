@@ -77,7 +77,7 @@ public class MaisEscaladosActivity extends AppCompatActivity {
         // The Retrofit instance must exist before obtenerDatos runs, because the first request is
         // sent from onCreate and reuses this field.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

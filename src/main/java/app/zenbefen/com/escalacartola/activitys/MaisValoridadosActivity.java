@@ -84,7 +84,7 @@ public class MaisValoridadosActivity extends AppCompatActivity {
         listaSignos = (ListView) findViewById(R.id.lista_mais_valorizados_id);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

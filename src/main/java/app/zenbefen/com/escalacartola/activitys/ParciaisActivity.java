@@ -125,7 +125,7 @@ public class ParciaisActivity extends AppCompatActivity implements AdapterView.O
         // All score requests use this base URL. The endpoint path comes from AtletasService, and
         // Gson maps the JSON body to AtletasParciais.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

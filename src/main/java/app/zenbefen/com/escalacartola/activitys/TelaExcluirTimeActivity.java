@@ -109,7 +109,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
         aviso1 = findViewById(R.id.aviso1);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -443,7 +443,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
         aviso1 = findViewById(R.id.aviso1);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -1,5 +1,6 @@
 package app.zenbefen.com.escalacartola.adapters;
 
+import app.zenbefen.com.escalacartola.Constantes;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -134,7 +135,7 @@ public class CustomListExcluirTimeAdapter extends ArrayAdapter<Times> {
         times = new ArrayList<>();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

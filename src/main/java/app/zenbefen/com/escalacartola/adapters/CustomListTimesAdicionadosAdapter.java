@@ -1,5 +1,6 @@
 package app.zenbefen.com.escalacartola.adapters;
 
+import app.zenbefen.com.escalacartola.Constantes;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +119,7 @@ public class CustomListTimesAdicionadosAdapter extends ArrayAdapter<Times> {
 
         ///CONFIGURANDO RETROFIT
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

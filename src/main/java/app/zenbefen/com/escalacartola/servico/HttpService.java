@@ -1,5 +1,6 @@
 package app.zenbefen.com.escalacartola.servico;
 
+import app.zenbefen.com.escalacartola.Constantes;
 import android.os.AsyncTask;
 
 import app.zenbefen.com.escalacartola.models.Atletas;
@@ -39,7 +40,7 @@ public class HttpService extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... p) {
         // The Retrofit client is built again on every run.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         // A one-element array, because the anonymous callback can only capture effectively final

@@ -1,5 +1,6 @@
 package app.zenbefen.com.escalacartola.servico;
 
+import app.zenbefen.com.escalacartola.Constantes;
 import app.zenbefen.com.escalacartola.models.Atletas;
 import app.zenbefen.com.escalacartola.models.FormacaoTime;
 import app.zenbefen.com.escalacartola.models.Retorno;
@@ -46,7 +47,7 @@ public class ResultadoServico {
 
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.cartolafc.globo.com")
+                .baseUrl(Constantes.URL_API)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
