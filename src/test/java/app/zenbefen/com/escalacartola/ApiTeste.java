@@ -27,6 +27,16 @@ public abstract class ApiTeste {
     protected static CartolaApiStandIn api;
 
     static {
+        // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             dados = Files.createTempDirectory("cartola").toFile();
             api = new CartolaApiStandIn(dados);
@@ -36,9 +46,12 @@ public abstract class ApiTeste {
         }
     }
 
-    /** Cada teste começa com os dados de exemplo de stubs/standin/data. */
+    /** Cada teste começa só com os dados de exemplo de stubs/standin/data. */
     @Before
     public void copiarDados() throws IOException {
+        for (File f : dados.listFiles()) {
+            f.delete();
+        }
         for (File f : new File("stubs/standin/data").listFiles()) {
             Files.copy(f.toPath(), new File(dados, f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
