@@ -195,12 +195,6 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
                     }
                 }
 
-                for (String i : nomeCartoleiroTime) {
-                    if (!time.getNome_cartola().equals(i)) {
-                        nomeCartoleiroNovo += i + ",";
-                    }
-                }
-
                 for (String i : escudoTime) {
                     if (!time.getUrl_escudo_png().equals(i)) {
                         escudoNovo += i + ",";
