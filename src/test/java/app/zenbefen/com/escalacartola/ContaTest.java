@@ -26,14 +26,6 @@ import app.zenbefen.com.escalacartola.activitys.LogarCartolaActivity;
 
 public class ContaTest extends ApiTeste {
 
-    // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try { Class.forName("retrofit2.Platform"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-        finally { System.setProperty("java.vm.name", vm); }
-    }
-
     private static final String FIM_LOGIN = "https://login.globo.com/login/438/finish";
 
     private static String texto(Activity tela, int id) {

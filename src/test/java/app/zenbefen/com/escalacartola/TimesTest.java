@@ -13,7 +13,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,21 +23,6 @@ import app.zenbefen.com.escalacartola.activitys.ListarTimesActivity;
 import app.zenbefen.com.escalacartola.activitys.TelaExcluirTimeActivity;
 
 public class TimesTest extends ApiTeste {
-
-    // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try { Class.forName("retrofit2.Platform"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-        finally { System.setProperty("java.vm.name", vm); }
-    }
-
-    /** As escalações gravadas por um teste não são dados de exemplo: saem depois dele. */
-    @After
-    public void apagarEscalacoes() {
-        new java.io.File(dados, "time_id_5001.json").delete();
-        new java.io.File(dados, "time_id_5002.json").delete();
-    }
 
     /** Grava os times como a tela de adicionar grava: cinco listas paralelas terminadas em vírgula. */
     static void salvarTimes(String ids, String slugs, String nomes, String donos, String escudos) {

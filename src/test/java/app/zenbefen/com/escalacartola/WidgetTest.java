@@ -14,7 +14,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,21 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import app.zenbefen.com.escalacartola.models.Atletas;
 
 public class WidgetTest extends ApiTeste {
-
-    // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try { Class.forName("retrofit2.Platform"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-        finally { System.setProperty("java.vm.name", vm); }
-    }
-
-    /** As escalações gravadas por um teste não são dados de exemplo: saem depois dele. */
-    @After
-    public void apagarEscalacoes() {
-        new java.io.File(dados, "time_id_5001.json").delete();
-        new java.io.File(dados, "time_id_5002.json").delete();
-    }
 
     private static String texto(View tela, int id) {
         return ((TextView) tela.findViewById(id)).getText().toString();
