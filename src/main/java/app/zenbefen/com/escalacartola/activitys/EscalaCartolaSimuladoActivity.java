@@ -1902,7 +1902,10 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     listaMeiasProvavelReserva = new ArrayList<>();
                     listaAtacantesProvavelReserva = new ArrayList<>();
                     listaTecnicosProvavelReserva = new ArrayList<>();
-                    carregarResultadoTiroCurtoPreco();
+                    // The first automatic selection can come before a budget was typed.
+                    if (pontos != null && !pontos.equals("")) {
+                        carregarResultadoTiroCurtoPreco();
+                    }
                 }else{
                     Toast.makeText(getApplicationContext(), "Item "+position, Toast.LENGTH_LONG).show();
                 }

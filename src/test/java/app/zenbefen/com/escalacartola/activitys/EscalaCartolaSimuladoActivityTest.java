@@ -1,0 +1,147 @@
+package app.zenbefen.com.escalacartola.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.zenbefen.com.escalacartola.ApiTeste;
+import app.zenbefen.com.escalacartola.R;
+
+public class EscalaCartolaSimuladoActivityTest extends ApiTeste {
+
+    // Retrofit 2.9 entrega as respostas na thread principal só quando java.vm.name é "Dalvik";
+    // fora disso as entrega na thread do OkHttp, onde Toast e Picasso falham. Vale até ApiTeste fazer o mesmo.
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
+
+    private static EscalaCartolaSimuladoActivity abrir() {
+        return Robolectric.buildActivity(EscalaCartolaSimuladoActivity.class).setup().get();
+    }
+
+    /** Digita o valor, toca em Escalar e espera o aviso do fim da montagem. */
+    private static void escalar(EscalaCartolaSimuladoActivity tela, String valor) throws Exception {
+        ((EditText) tela.findViewById(R.id.txt_pontos_id)).setText(valor);
+        tela.findViewById(R.id.botao_escala_cartola_id).performClick();
+        esperar(() -> "Time montado com sucesso".equals(ShadowToast.getTextOfLatestToast())
+                || "O time esta incompleto! aumente o valor".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Campo (img, nome, preco, media) do jogador 1..12 da formação 4-4-2. */
+    private static <T extends View> T slot(EscalaCartolaSimuladoActivity tela, String campo, int jogador) {
+        return tela.findViewById(tela.getResources().getIdentifier(campo + "_jog" + jogador + "_f4", "id", tela.getPackageName()));
+    }
+
+    private static String custo(EscalaCartolaSimuladoActivity tela) {
+        return ((TextView) tela.findViewById(R.id.total)).getText().toString();
+    }
+
+    @Test
+    public void montaTimeSimuladoComFormacaoEFiltroDeTimes() throws Exception {
+        EscalaCartolaSimuladoActivity tela = abrir();
+        ((Spinner) tela.findViewById(R.id.spinner_esquema_id)).setSelection(3); // 4-4-2
+
+        // Todos os clubes dos atletas, menos o Flamengo (item 11 da lista)
+        tela.findViewById(R.id.filtro).performClick();
+        AlertDialog filtro = ShadowAlertDialog.getLatestAlertDialog();
+        ListView itens = filtro.getListView();
+        for (int i : new int[]{0, 2, 8, 12, 15, 17, 19}) {
+            itens.performItemClick(null, i, i);
+        }
+        filtro.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        escalar(tela, "100");
+
+        assertEquals("Time montado com sucesso", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.formacao442).getVisibility());
+        double soma = 0, maiorMedia = 0, mediaCapitao = 0;
+        int capitaes = 0;
+        for (int j = 1; j <= 12; j++) {
+            String nome = ((TextView) slot(tela, "nome", j)).getText().toString();
+            double media = Double.parseDouble(((TextView) slot(tela, "media", j)).getText().toString());
+            assertFalse(nome.isEmpty());
+            // Atletas do Flamengo no Util: Goleiro 1, Lateral 5, Meia 1, Atacante 2
+            assertFalse(nome, nome.startsWith("Goleiro 1") || nome.startsWith("Lateral 5") || nome.startsWith("Meia 1") || nome.startsWith("Atacante 2"));
+            soma += Double.parseDouble(((TextView) slot(tela, "preco", j)).getText().toString());
+            maiorMedia = Math.max(maiorMedia, media);
+            if (nome.endsWith(" (CAP)")) {
+                capitaes++;
+                mediaCapitao = media;
+            }
+        }
+        assertTrue(soma <= 100);
+        // O capitão é o de maior média
+        assertEquals(1, capitaes);
+        assertEquals(maiorMedia, mediaCapitao, 0);
+        assertEquals(soma, Double.parseDouble(custo(tela).replace("Custo do TIME: C$ ", "")), 0.001);
+    }
+
+    @Test
+    public void valorAbaixoDoMinimoERecusado() throws Exception {
+        final EscalaCartolaSimuladoActivity tela = abrir();
+
+        ((EditText) tela.findViewById(R.id.txt_pontos_id)).setText("");
+        tela.findViewById(R.id.botao_escala_cartola_id).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Informe o valor", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) tela.findViewById(R.id.txt_pontos_id)).setText("29.9");
+        tela.findViewById(R.id.botao_escala_cartola_id).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Informe valores acima de 30 Cartoletas", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, tela.findViewById(R.id.linear1).getVisibility());
+
+        // 30 passa, mas não paga os 12: o time fica incompleto e nenhuma formação aparece
+        escalar(tela, "30");
+        assertEquals("O time esta incompleto! aumente o valor", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, tela.findViewById(R.id.formacao343).getVisibility());
+    }
+
+    @Test
+    public void popupDoJogadorFazCapitaoERemove() throws Exception {
+        EscalaCartolaSimuladoActivity tela = abrir();
+        ((Spinner) tela.findViewById(R.id.spinner_esquema_id)).setSelection(3);
+        escalar(tela, "100");
+        String nome = ((TextView) slot(tela, "nome", 2)).getText().toString();
+        String preco = ((TextView) slot(tela, "preco", 2)).getText().toString();
+        double custoAntes = Double.parseDouble(custo(tela).replace("Custo do TIME: C$ ", ""));
+
+        slot(tela, "img", 2).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.btnCapitao).performClick();
+        assertFalse(popup.isShowing());
+        // A marca sai do capitão anterior e vai para este
+        int capitaes = 0;
+        for (int j = 1; j <= 12; j++) {
+            capitaes += ((TextView) slot(tela, "nome", j)).getText().toString().contains("(CAP)") ? 1 : 0;
+        }
+        assertEquals(1, capitaes);
+        assertTrue(((TextView) slot(tela, "nome", 2)).getText().toString().startsWith(nome));
+        assertTrue(((TextView) slot(tela, "nome", 2)).getText().toString().endsWith("(CAP)"));
+
+        slot(tela, "img", 2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnfollow).performClick();
+        assertEquals("ADD", ((TextView) slot(tela, "preco", 2)).getText().toString());
+        assertEquals("", ((TextView) slot(tela, "nome", 2)).getText().toString());
+        assertEquals(custoAntes - Double.parseDouble(preco), Double.parseDouble(custo(tela).replace("Custo do TIME: C$ ", "")), 0.001);
+    }
+}
