@@ -24,15 +24,6 @@ import app.zenbefen.com.escalacartola.R;
 
 public class EscalaCartolaSimuladoActivityTest extends ApiTeste {
 
-    // Retrofit 2.9 entrega as respostas na thread principal só quando java.vm.name é "Dalvik";
-    // fora disso as entrega na thread do OkHttp, onde Toast e Picasso falham. Vale até ApiTeste fazer o mesmo.
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
     private static EscalaCartolaSimuladoActivity abrir() {
         return Robolectric.buildActivity(EscalaCartolaSimuladoActivity.class).setup().get();
     }
