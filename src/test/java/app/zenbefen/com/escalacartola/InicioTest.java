@@ -30,14 +30,6 @@ import app.zenbefen.com.escalacartola.activitys.SplashActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InicioTest extends ApiTeste {
 
-    // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try { Class.forName("retrofit2.Platform"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-        finally { System.setProperty("java.vm.name", vm); }
-    }
-
     @Test
     public void splashAbreOMenuComRodadaMercadoTemporadaEMaisEscalados() throws Exception {
         long inicio = System.currentTimeMillis();

@@ -27,14 +27,6 @@ import java.util.TreeMap;
 
 public class MenuTest extends ApiTeste {
 
-    // Retrofit entrega as respostas na thread principal só quando se vê no Android ("Dalvik").
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try { Class.forName("retrofit2.Platform"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-        finally { System.setProperty("java.vm.name", vm); }
-    }
-
     private static final String LOJA = "https://play.google.com/store/apps/details?id=";
 
     @Test
