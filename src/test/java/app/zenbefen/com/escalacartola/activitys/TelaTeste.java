@@ -1,0 +1,49 @@
+package app.zenbefen.com.escalacartola.activitys;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import app.zenbefen.com.escalacartola.ApiTeste;
+
+/**
+ * Base das telas de mercado e estatísticas: respostas do Retrofit na thread principal e leitura
+ * das linhas que os adapters das telas montam.
+ */
+public abstract class TelaTeste extends ApiTeste {
+
+    // Fora do Dalvik o Retrofit entrega as respostas numa thread do OkHttp; no aparelho elas chegam
+    // pela thread principal. Carregar a plataforma como "Dalvik" reproduz o aparelho.
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Texto da view id na linha pos, montada pelo adapter que a tela pôs na lista. */
+    protected static String texto(ListView lista, int pos, int id) {
+        View linha = lista.getAdapter().getView(pos, null, lista);
+        return ((TextView) linha.findViewById(id)).getText().toString().trim();
+    }
+
+    protected static String texto(Activity tela, String id) {
+        return ((TextView) tela.findViewById(tela.getResources().getIdentifier(id, "id", tela.getPackageName()))).getText().toString();
+    }
+
+    /** Puxar para atualizar: chama o OnRefreshListener que a tela registrou. */
+    protected static void atualizar(SwipeRefreshLayout refresh) {
+        SwipeRefreshLayout.OnRefreshListener ouvinte = ReflectionHelpers.getField(refresh, "mListener");
+        ouvinte.onRefresh();
+    }
+}
