@@ -12,24 +12,9 @@ import org.robolectric.util.ReflectionHelpers;
 import app.zenbefen.com.escalacartola.ApiTeste;
 
 /**
- * Base das telas de mercado e estatísticas: respostas do Retrofit na thread principal e leitura
- * das linhas que os adapters das telas montam.
+ * Base das telas de mercado e estatísticas: leitura das linhas que os adapters das telas montam.
  */
 public abstract class TelaTeste extends ApiTeste {
-
-    // Fora do Dalvik o Retrofit entrega as respostas numa thread do OkHttp; no aparelho elas chegam
-    // pela thread principal. Carregar a plataforma como "Dalvik" reproduz o aparelho.
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
 
     /** Texto da view id na linha pos, montada pelo adapter que a tela pôs na lista. */
     protected static String texto(ListView lista, int pos, int id) {
