@@ -1951,12 +1951,6 @@ public class EscalaCartolaActivity extends AppCompatActivity {
         circularProgressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selecting position 0 makes spinnerResultado fire its listener, which resets the
-                // lists and calls carregarResultadoTiroCurtoPreco. That happens before the input
-                // below is validated.
-                spinnerResultado.setSelection(0);
-                resultado.setVisibility(View.VISIBLE);
-
                 circularProgressButton.startAnimation();
                 limparObjetos();
                 // The budget typed by the user. An empty string is rejected. Any text that is not
@@ -1979,6 +1973,11 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                     circularProgressButton.revertAnimation();
                 }
                 else{
+                    // Selecting position 0 makes spinnerResultado fire its listener, which resets the
+                    // lists and calls carregarResultadoTiroCurtoPreco, so it comes after the input
+                    // above is validated.
+                    spinnerResultado.setSelection(0);
+                    resultado.setVisibility(View.VISIBLE);
                     // A fresh client is built before each lineup request, because the save handler
                     // may have replaced retrofit with an authenticated client on a different base
                     // URL.
