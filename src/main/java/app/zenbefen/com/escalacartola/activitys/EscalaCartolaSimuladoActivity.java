@@ -1565,11 +1565,6 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
         circularProgressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resetting the result spinner to 0 clears the result lists and reloads them
-                // through the spinner listener.
-                spinnerResultado.setSelection(0);
-                resultado.setVisibility(View.VISIBLE);
-
                 circularProgressButton.startAnimation();
                 // Previous objects are cleared before the new fetch, so stale players do not mix
                 // with the new lineup.
@@ -1588,6 +1583,10 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Informe valores acima de 30 Cartoletas", Toast.LENGTH_LONG).show();
                     circularProgressButton.revertAnimation();
                 } else {
+                    // Resetting the result spinner to 0 clears the result lists and reloads them
+                    // through the spinner listener, so it comes after the amount is validated.
+                    spinnerResultado.setSelection(0);
+                    resultado.setVisibility(View.VISIBLE);
                     retrofit = new Retrofit.Builder()
                             .baseUrl(Constantes.URL_API)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -1902,10 +1901,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     listaMeiasProvavelReserva = new ArrayList<>();
                     listaAtacantesProvavelReserva = new ArrayList<>();
                     listaTecnicosProvavelReserva = new ArrayList<>();
-                    // The first automatic selection can come before a budget was typed.
-                    if (pontos != null && !pontos.equals("")) {
-                        carregarResultadoTiroCurtoPreco();
-                    }
+                    carregarResultadoTiroCurtoPreco();
                 }else{
                     Toast.makeText(getApplicationContext(), "Item "+position, Toast.LENGTH_LONG).show();
                 }

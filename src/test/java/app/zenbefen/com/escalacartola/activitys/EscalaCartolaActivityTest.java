@@ -51,18 +51,6 @@ public class EscalaCartolaActivityTest extends ApiTeste {
             {1, 2, 2, 4, 2, 1}, {1, 2, 2, 5, 1, 1}, {1, 3, 2, 3, 2, 1}, {1, 3, 2, 4, 1, 1}};
     private static final List<String> POSICOES = Arrays.asList("GOL", "ZAG", "LAT", "MEI", "ATA", "TEC");
 
-    static {
-        // Retrofit só entrega as respostas na thread principal quando se vê no Android ("Dalvik").
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, EscalaCartolaActivityTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("java.vm.name", vm);
-    }
-
     private EscalaCartolaActivity tela;
 
     @Before
