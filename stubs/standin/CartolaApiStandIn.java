@@ -60,11 +60,7 @@ public class CartolaApiStandIn {
      * Sobe numa porta livre de 127.0.0.1 e devolve a URL base, ex.: "http://127.0.0.1:PORTA/".
      */
     public String start() throws IOException {
-        return start(0);
-    }
-
-    private String start(int porta) throws IOException {
-        server.start(InetAddress.getByName("127.0.0.1"), porta);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
@@ -80,14 +76,6 @@ public class CartolaApiStandIn {
      */
     public String ultimoCorpoSalvo() {
         return ultimoCorpoSalvo;
-    }
-
-    public void shutdown() {
-        try {
-            server.shutdown();
-        } catch (IOException e) {
-            // já parado
-        }
     }
 
     private MockResponse responder(RecordedRequest request) throws IOException {
@@ -173,20 +161,5 @@ public class CartolaApiStandIn {
                 .setResponseCode(codigo)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(corpo);
-    }
-
-    /**
-     * args[0] = pasta dos dados, args[1] = porta (opcional). Imprime a URL base e fica no ar.
-     */
-    public static void main(String[] args) throws Exception {
-        if (args.length < 1) {
-            System.err.println("uso: CartolaApiStandIn <pasta-dos-dados> [porta]");
-            System.exit(2);
-        }
-        CartolaApiStandIn standIn = new CartolaApiStandIn(new File(args[0]));
-        int porta = args.length > 1 ? Integer.parseInt(args[1]) : 0;
-        System.out.println(standIn.start(porta));
-        System.out.flush();
-        Thread.currentThread().join();
     }
 }
