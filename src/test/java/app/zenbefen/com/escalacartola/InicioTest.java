@@ -1,6 +1,7 @@
 package app.zenbefen.com.escalacartola;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ import app.zenbefen.com.escalacartola.activitys.SplashActivity;
 
 /**
  * O início do app, como o host o roda: a splash abre o menu depois de 5 s e o menu mostra
- * rodada, mercado, temporada e os mais escalados do stand-in. Imprime o que o menu mostra e
+ * o banner, rodada, mercado, temporada e os mais escalados do stand-in. Imprime o que o menu mostra e
  * grava a tela em target/menu.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +44,9 @@ public class InicioTest extends ApiTeste {
 
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
         final ListView lista = menu.findViewById(R.id.listaMaisEscaladosMenu);
-        esperar(() -> lista.getAdapter() != null);
+        final ImageView banner = menu.findViewById(R.id.idbannercatimba);
+        esperar(() -> lista.getAdapter() != null && banner.getDrawable() != null);
+        assertNotNull("banner do menu sem imagem", banner.getDrawable());
 
         View tela = menu.getWindow().getDecorView();
         tela.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
