@@ -2345,6 +2345,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                     listaMeiasProvavelReserva = new ArrayList<>();
                     listaAtacantesProvavelReserva = new ArrayList<>();
                     listaTecnicosProvavelReserva = new ArrayList<>();
+                    auxCont = 0;
 
                     carregarResultadoTiroCurtoMedia(null);
                 } else if (position == 2) {
@@ -13770,10 +13771,6 @@ public class EscalaCartolaActivity extends AppCompatActivity {
             }
         }
 
-        // auxCont is reset here and incremented once below, so the amount subtracted from the cap
-        // is always 1, whatever the recursion depth.
-        auxCont = 0;
-
         // Every formation branch stops at exactly 12 picks: 1 goalkeeper, 10 outfield players and
         // 1 coach. Fewer than 12 means some position ran out of candidates that fit the price and
         // average rules. The whole lineup is then thrown away and rebuilt with a per-player price
@@ -13786,9 +13783,9 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
             auxCont++;
 
-            // Per-player price cap for the retry. With pontos "120" this is 120 / 12 = 10.0, and
-            // after subtracting 1 the cap is 9.0. The same value results on every retry, because
-            // it depends only on pontos.
+            // Per-player price cap for the retry. With pontos "120" this is 120 / 12 = 10.0, less
+            // auxCont: 9.0 on the first retry, 8.0 on the next, until a lineup fits or the cap
+            // reaches 0.
             Double novoValor = Double.valueOf(new Double(pontos) / 12);
 
             int auxCont2 = auxCont;
@@ -21989,9 +21986,9 @@ public class EscalaCartolaActivity extends AppCompatActivity {
             // Rebuilds total from scratch on every tap so it always matches the slots currently in
             // listaEscalacao. Summing onto the old value would count the same players again.
             for (Escalacao e: listaEscalacao) {
-                // Empty slots hold the text "ADD" in valor instead of a number. They must be
-                // skipped here, because Double.valueOf("ADD") would throw NumberFormatException.
-                if (!e.getValor().equals("ADD")){
+                // Empty slots hold "ADD" in valor, or "" once emptied from the list, instead of a
+                // number. They must be skipped here, or Double.valueOf would throw.
+                if (!e.getValor().equals("ADD") && !e.getValor().isEmpty()){
                     this.total = this.total + Double.valueOf(e.getValor());
                 }
             }

@@ -10107,7 +10107,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     // position work on the reduced pool.
                     listaGoleiroProvavel = listaAuxiliar;
 
-                    for(Atletas verificaEscudoA : listaGoleiroProvavel){
+                    for(Atletas verificaEscudoA : new ArrayList<>(listaGoleiroProvavel)){
                         for(Atletas verificaEscudoB : listaGoleiroProvavelReserva){
                             if(verificaEscudoA == verificaEscudoB){
                                 listaGoleiroProvavel.remove(verificaEscudoB);
@@ -11462,11 +11462,11 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
         if(abaAtiva == 0){
             escalaRJ = listaEscalacao.get(id);
             // The tab 0 total is rebuilt from scratch on each tap rather than carried over. Slots
-            // whose valor is the literal "ADD" count as empty and are skipped. Every other valor
-            // must parse as a double, or Double.valueOf throws NumberFormatException.
+            // whose valor is the literal "ADD", or "" once emptied from the list, count as empty
+            // and are skipped. Every other valor must parse as a double.
             total = 0.0;
             for (Escalacao du: listaEscalacao) {
-                if (!du.getValor().equals("ADD")){
+                if (!du.getValor().equals("ADD") && !du.getValor().isEmpty()){
                     total = total + Double.valueOf(du.getValor());
                 }
             }

@@ -297,4 +297,27 @@ public class EscalaCartolaActivityTest extends ApiTeste {
         assertEquals("Aviso! O mercado esta indisponível no momento", escalar("120"));
         assertEquals("Não é possível mais salvar escalação pois o mercado já fechou!!", salvar());
     }
+
+    @Test
+    public void vagaEsvaziadaPelaListaContaComoVaziaAoTocarOCampo() throws Exception {
+        abrir();
+        assertEquals("Time montado com sucesso", escalar("120"));
+        ((ListView) tela.findViewById(R.id.vw_jogadores_id)).performItemClick(null, 10, 10);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        tocarVaga(2);
+        assertEquals("ZAG Zagueiro A", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.apelido)).getText().toString());
+    }
+
+    @Test
+    public void tiroCurtoMediaComValorPequenoTerminaAsTentativas() throws Exception {
+        // C$ 40 não paga 12 jogadores em 3-4-3: o teto por jogador cai a cada tentativa até 0,
+        // e a última tentativa deixa a lista vazia, sem formação no campo
+        abrir();
+        assertEquals("O time esta incompleto! aumente o valor", escalar("40"));
+        escolher(R.id.spinner_resultado, 1);
+        assertEquals(0, titulares().size());
+        assertEquals(View.GONE, v("formacao343").getVisibility());
+    }
 }

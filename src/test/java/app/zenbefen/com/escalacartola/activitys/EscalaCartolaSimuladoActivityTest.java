@@ -135,4 +135,39 @@ public class EscalaCartolaSimuladoActivityTest extends ApiTeste {
         assertEquals("", ((TextView) slot(tela, "nome", 2)).getText().toString());
         assertEquals(custoAntes - Double.parseDouble(preco), Double.parseDouble(custo(tela).replace("Custo do TIME: C$ ", "")), 0.001);
     }
+
+    /** Toca a linha dada da lista de titulares e remove o jogador pelo diálogo da lista. */
+    private static void removerPelaLista(EscalaCartolaSimuladoActivity tela, int linha) {
+        ((ListView) tela.findViewById(R.id.vw_jogadores_id)).performItemClick(null, linha, linha);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void vagaEsvaziadaPelaListaContaComoVaziaAoTocarOCampo() throws Exception {
+        EscalaCartolaSimuladoActivity tela = abrir();
+        ((Spinner) tela.findViewById(R.id.spinner_esquema_id)).setSelection(3);
+        escalar(tela, "100");
+        String nome = ((TextView) slot(tela, "nome", 2)).getText().toString();
+        removerPelaLista(tela, 0);
+
+        slot(tela, "img", 2).performClick();
+        assertEquals(nome, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.apelido)).getText().toString().substring(4));
+    }
+
+    @Test
+    public void linhaDoGoleiroEsvaziadaAbreAEscolhaDeGoleiros() throws Exception {
+        EscalaCartolaSimuladoActivity tela = abrir();
+        ((Spinner) tela.findViewById(R.id.spinner_esquema_id)).setSelection(3);
+        // com C$ 60 o titular é o Goleiro 3, e os goleiros mais caros ficam antes dele na escolha
+        escalar(tela, "60");
+        removerPelaLista(tela, 0);
+
+        ((ListView) tela.findViewById(R.id.vw_jogadores_id)).performItemClick(null, 0, 0);
+        AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(escolha.getListView().getAdapter().getCount() > 0);
+        for (int i = 0; i < escolha.getListView().getAdapter().getCount(); i++) {
+            assertTrue(escolha.getListView().getAdapter().getItem(i).toString().contains("Goleiro"));
+        }
+    }
 }
