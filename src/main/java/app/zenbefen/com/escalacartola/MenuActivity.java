@@ -1210,8 +1210,7 @@ public class MenuActivity extends AppCompatActivity {
     }
 
     /**
-     * When mercadoFechou is true this opens the login screen. When the fresh status is 1 it opens
-     * MaisValoridadosActivity.
+     * Opens the login screen when mercadoFechou is true, or when the fresh status is 1.
      */
     public void abrirTelaLogarCartola(View view){
 
@@ -1228,8 +1227,8 @@ public class MenuActivity extends AppCompatActivity {
                             startActivity(telaLogarCartola);
                         }else{
                             if(statusResposta.getStatusMercado() == 1){
-                                Intent telaMaioresValorosos = new Intent(getApplicationContext(), MaisValoridadosActivity.class);
-                                startActivity(telaMaioresValorosos);
+                                Intent telaLogarCartola = new Intent(getApplicationContext(), LogarCartolaActivity.class);
+                                startActivity(telaLogarCartola);
                             }else{
                                 Toast.makeText(getApplicationContext(), "Aviso! O mercado esta indisponível no momento", Toast.LENGTH_LONG).show();
                             }

@@ -86,7 +86,7 @@ public class MenuTest extends ApiTeste {
         esperado.put("abrirTelaMaisEscalados", "MaisEscaladosActivity");
         esperado.put("abrirTelaMaioresMedia", "MaioresMediasActivity");
         esperado.put("abrirTelaMaisValorosos", "MaisValoridadosActivity");
-        esperado.put("abrirTelaLogarCartola", "MaisValoridadosActivity");
+        esperado.put("abrirTelaLogarCartola", "LogarCartolaActivity");
         esperado.put("abrirTelaAdicionarRemove", "AdicionarRemoveTimesActivity");
         esperado.put("abrirTelaListarTimes", "ListarTimesActivity");
         esperado.put("abrirTelaWidget", "WidgetActivity");

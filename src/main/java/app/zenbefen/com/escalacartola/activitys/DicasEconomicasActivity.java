@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -1781,7 +1782,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
     /**
      * Starts MenuActivity on top of the stack without finishing this screen.
      */
-    public void voltar() {
+    public void voltar(MenuItem item) {
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
 

@@ -66,6 +66,7 @@ import java.util.Comparator;
 import app.zenbefen.com.escalacartola.adapters.CustomListReservaAdapter;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import app.zenbefen.com.escalacartola.MenuActivity;
 import java.util.Random;
 import android.graphics.Color;
@@ -21903,7 +21904,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
      * This opens MenuActivity on top of the current activity. The current activity is not finished
      * here.
      */
-    public void voltar(){
+    public void voltar(MenuItem item){
         this.startActivity(new Intent(this, MenuActivity.class));
     }
 

@@ -61,6 +61,7 @@ import java.util.Comparator;
 import app.zenbefen.com.escalacartola.adapters.CustomListReservaAdapter;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MenuInflater;
 import app.zenbefen.com.escalacartola.MenuActivity;
 import java.util.Iterator;
@@ -11314,7 +11315,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
 
-    public void voltar(){
+    public void voltar(MenuItem item){
 
         // This starts MenuActivity as a new activity and does not finish this one, so this
         // activity stays on the back stack.

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.CookieManager;
@@ -1661,7 +1662,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
     /**
      * Opens the menu screen without finishing this one.
      */
-    public void voltar(){
+    public void voltar(MenuItem item){
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
     }

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.CookieManager;
@@ -2176,7 +2177,7 @@ public class EscoalacaoTopActivity extends AppCompatActivity {
     }
 
     //direciona a pagina de volta
-    public void voltar(){
+    public void voltar(MenuItem item){
         // This starts a new MenuActivity and does not finish this one.
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);

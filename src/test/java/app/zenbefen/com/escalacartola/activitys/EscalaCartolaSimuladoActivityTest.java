@@ -3,14 +3,19 @@ package app.zenbefen.com.escalacartola.activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.zenbefen.com.escalacartola.ApiTeste;
+import app.zenbefen.com.escalacartola.MenuActivity;
 import app.zenbefen.com.escalacartola.R;
 
 public class EscalaCartolaSimuladoActivityTest extends ApiTeste {
@@ -169,5 +175,25 @@ public class EscalaCartolaSimuladoActivityTest extends ApiTeste {
         for (int i = 0; i < escolha.getListView().getAdapter().getCount(); i++) {
             assertTrue(escolha.getListView().getAdapter().getItem(i).toString().contains("Goleiro"));
         }
+    }
+
+    /** A barra de ação do aparelho: a view do menu que a tela infla. */
+    private static ActionMenuView barra(View v) {
+        if (v instanceof ActionMenuView) return (ActionMenuView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ActionMenuView achada = barra(((ViewGroup) v).getChildAt(i));
+            if (achada != null) return achada;
+        }
+        return null;
+    }
+
+    @Test
+    public void itemVoltarDaBarraAbreOMenu() {
+        EscalaCartolaSimuladoActivity tela = abrir();
+        Menu menu = barra(tela.getWindow().getDecorView()).getMenu();
+        assertEquals("Voltar", menu.getItem(0).getTitle().toString());
+
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        assertEquals(MenuActivity.class.getName(), shadowOf(tela).getNextStartedActivity().getComponent().getClassName());
     }
 }
