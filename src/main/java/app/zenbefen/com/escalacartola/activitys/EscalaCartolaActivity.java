@@ -4771,7 +4771,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                     // Goalkeepers already on the bench are left out of the choices. The comparison
                     // is between the Atletas id string and the bench entry's Long id turned into
-                    // text, so every bench entry needs a non-null id.
+                    // text. A "Não existe" bench line has no id and is skipped.
                     List<Atletas> listaGoleiroProvavelTemp = new ArrayList<>();
                     boolean isInGoleiro;
 
@@ -4783,7 +4783,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                             Escalacao escalacao = (Escalacao) iterator.next();
 
-                            if (atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
+                            if (escalacao.getAtleta_id() != null && atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
 
                                 isInGoleiro = true;
                                 break;
@@ -5032,7 +5032,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                             Escalacao escalacao = (Escalacao) iterator.next();
 
-                            if (atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
+                            if (escalacao.getAtleta_id() != null && atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
 
                                 isInZagueiro = true;
                                 break;
@@ -5227,7 +5227,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                             Escalacao escalacao = (Escalacao) iterator.next();
 
-                            if (atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
+                            if (escalacao.getAtleta_id() != null && atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
 
                                 isInLateral = true;
                                 break;
@@ -5415,7 +5415,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                             Escalacao escalacao = (Escalacao) iterator.next();
 
-                            if (atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
+                            if (escalacao.getAtleta_id() != null && atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
 
                                 isInMeia = true;
                                 break;
@@ -5603,7 +5603,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                             Escalacao escalacao = (Escalacao) iterator.next();
 
-                            if (atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
+                            if (escalacao.getAtleta_id() != null && atletas.getAtleta_id().equals(escalacao.getAtleta_id().toString())){
 
                                 isInAtacante = true;
                                 break;
@@ -13982,7 +13982,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                         // as a Long.
                         for (Escalacao usados : listaBancoReserva) {
 
-                            if (jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
+                            if (usados.getAtleta_id() != null && jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
                                 entrou = true;
                                 break;
                             }
@@ -14245,7 +14245,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                         for (Escalacao usados : listaBancoReserva) {
 
-                            if (jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
+                            if (usados.getAtleta_id() != null && jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
                                 entrou = true;
                                 break;
                             }
@@ -14450,7 +14450,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                         for (Escalacao usados : listaBancoReserva) {
 
-                            if (jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
+                            if (usados.getAtleta_id() != null && jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
                                 entrou = true;
                                 break;
                             }
@@ -14652,7 +14652,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                         for (Escalacao usados : listaBancoReserva) {
 
-                            if (jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
+                            if (usados.getAtleta_id() != null && jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
                                 entrou = true;
                                 break;
                             }
@@ -14850,7 +14850,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                         for (Escalacao usados : listaBancoReserva) {
 
-                            if (jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
+                            if (usados.getAtleta_id() != null && jogador.getAtleta_id().equals(usados.getAtleta_id().toString())) {
                                 entrou = true;
                                 break;
                             }
@@ -17634,7 +17634,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 
                                 // Atletas ids are strings and Escalacao ids are Long, so the Long
                                 // is turned into text to compare.
-                                if (localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
+                                if (localAtleta.getAtleta_id() != null && localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
 
                                     vDuplicidade = true;
 
@@ -17833,7 +17833,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                             for (Escalacao localAtleta : listaBancoReserva) {
 
                                 // Bench defenders are left out by matching ids as text.
-                                if (localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
+                                if (localAtleta.getAtleta_id() != null && localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
 
                                     vDuplicidade = true;
 
@@ -18003,7 +18003,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                             for (Escalacao localAtleta : listaBancoReserva) {
 
                                 // Bench full-backs are left out by id.
-                                if (localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
+                                if (localAtleta.getAtleta_id() != null && localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
 
                                     vDuplicidade = true;
 
@@ -18165,7 +18165,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                             for (Escalacao localAtleta : listaBancoReserva) {
 
                                 // Bench midfielders are left out by id.
-                                if (localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
+                                if (localAtleta.getAtleta_id() != null && localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
 
                                     vDuplicidade = true;
 
@@ -18325,7 +18325,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                             for (Escalacao localAtleta : listaBancoReserva) {
 
                                 // Bench forwards are left out by id.
-                                if (localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
+                                if (localAtleta.getAtleta_id() != null && localMomento.getAtleta_id().equals(localAtleta.getAtleta_id().toString())) {
 
                                     vDuplicidade = true;
 
@@ -20972,7 +20972,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 					for (Atletas jogadorGol : listaGoleiroProvavel) {
 						boolean naoNoBanco = false;
 						for (Escalacao jogadorGol2 : listaBancoReserva) {
-							if (jogadorGol.getAtleta_id().equals(jogadorGol2.getAtleta_id().toString())) {
+							if (jogadorGol2.getAtleta_id() != null && jogadorGol.getAtleta_id().equals(jogadorGol2.getAtleta_id().toString())) {
 								naoNoBanco = true;
 								break;
 							}
@@ -21124,7 +21124,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 					for (Atletas jogadorZag : listaZagueirosProvavel) {
 						boolean naoNoBanco = false;
 						for (Escalacao jogadorZag2 : listaBancoReserva) {
-							if (jogadorZag.getAtleta_id().equals(jogadorZag2.getAtleta_id().toString())) {
+							if (jogadorZag2.getAtleta_id() != null && jogadorZag.getAtleta_id().equals(jogadorZag2.getAtleta_id().toString())) {
 								naoNoBanco = true;
 								break;
 							}
@@ -21249,7 +21249,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 					for (Atletas jogadorLat : listaLateraisProvavel) {
 						boolean naoNoBanco = false;
 						for (Escalacao jogadorLat2 : listaBancoReserva) {
-							if (jogadorLat.getAtleta_id().equals(jogadorLat2.getAtleta_id().toString())) {
+							if (jogadorLat2.getAtleta_id() != null && jogadorLat.getAtleta_id().equals(jogadorLat2.getAtleta_id().toString())) {
 								naoNoBanco = true;
 								break;
 							}
@@ -21372,7 +21372,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 					for (Atletas jogadorMei : listaMeiasProvavel) {
 						boolean naoNoBanco = false;
 						for (Escalacao jogadorMei2 : listaBancoReserva) {
-							if (jogadorMei.getAtleta_id().equals(jogadorMei2.getAtleta_id().toString())) {
+							if (jogadorMei2.getAtleta_id() != null && jogadorMei.getAtleta_id().equals(jogadorMei2.getAtleta_id().toString())) {
 								naoNoBanco = true;
 								break;
 							}
@@ -21496,7 +21496,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
 					for (Atletas jogadorAta : listaAtacantesProvavel) {
 						boolean naoNoBanco = false;
 						for (Escalacao jogadorAta2 : listaBancoReserva) {
-							if (jogadorAta.getAtleta_id().equals(jogadorAta2.getAtleta_id().toString())) {
+							if (jogadorAta2.getAtleta_id() != null && jogadorAta.getAtleta_id().equals(jogadorAta2.getAtleta_id().toString())) {
 								naoNoBanco = true;
 								break;
 							}
@@ -22018,7 +22018,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                 for (Atletas ga: listaGoleiroProvavel) {
                     boolean conteudo = false;
                     for (Escalacao l: listaBancoReserva) {
-                        if (ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
+                        if (l.getAtleta_id() != null && ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
                             conteudo = true;
                             break;
                         }
@@ -22227,7 +22227,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                 for (Atletas ga: listaZagueirosProvavel) {
                     boolean conteudo = false;
                     for (Escalacao l: listaBancoReserva) {
-                        if (ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
+                        if (l.getAtleta_id() != null && ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
                             conteudo = true;
                             break;
                         }
@@ -22386,7 +22386,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                 for (Atletas ga: listaLateraisProvavel) {
                     boolean conteudo = false;
                     for (Escalacao l: listaBancoReserva) {
-                        if (ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
+                        if (l.getAtleta_id() != null && ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
                             conteudo = true;
                             break;
                         }
@@ -22537,7 +22537,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                 for (Atletas ga: listaMeiasProvavel) {
                     boolean conteudo = false;
                     for (Escalacao l: listaBancoReserva) {
-                        if (ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
+                        if (l.getAtleta_id() != null && ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
                             conteudo = true;
                             break;
                         }
@@ -22684,7 +22684,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                 for (Atletas ga: listaAtacantesProvavel) {
                     boolean conteudo = false;
                     for (Escalacao l: listaBancoReserva) {
-                        if (ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
+                        if (l.getAtleta_id() != null && ga.getAtleta_id().equals(l.getAtleta_id().toString())) {
                             conteudo = true;
                             break;
                         }

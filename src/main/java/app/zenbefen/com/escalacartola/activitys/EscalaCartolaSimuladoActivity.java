@@ -10095,7 +10095,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     for(Atletas jogador : listaGoleiroProvavel) {
                         clubeExiste = false;
                         for (Escalacao escolhido : listaBancoReserva) {
-                            if(jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
+                            if(escolhido.getAtleta_id() != null && jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
                                 clubeExiste = true;
                                 break;
                             }
@@ -10317,7 +10317,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     for(Atletas jogador : listaZagueirosProvavel) {
                         clubeExiste = false;
                         for (Escalacao escolhido : listaBancoReserva) {
-                            if(jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
+                            if(escolhido.getAtleta_id() != null && jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
                                 clubeExiste = true;
                                 break;
                             }
@@ -10481,7 +10481,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     for(Atletas jogador : listaLateraisProvavel) {
                         clubeExiste = false;
                         for (Escalacao escolhido : listaBancoReserva) {
-                            if(jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
+                            if(escolhido.getAtleta_id() != null && jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
                                 clubeExiste = true;
                                 break;
                             }
@@ -10641,7 +10641,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     for(Atletas jogador : listaMeiasProvavel) {
                         clubeExiste = false;
                         for (Escalacao escolhido : listaBancoReserva) {
-                            if(jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
+                            if(escolhido.getAtleta_id() != null && jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
                                 clubeExiste = true;
                                 break;
                             }
@@ -10797,7 +10797,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                     for(Atletas jogador : listaAtacantesProvavel) {
                         clubeExiste = false;
                         for (Escalacao escolhido : listaBancoReserva) {
-                            if(jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
+                            if(escolhido.getAtleta_id() != null && jogador.getAtleta_id().equals(escolhido.getAtleta_id().toString())){
                                 clubeExiste = true;
                                 break;
                             }
@@ -11505,8 +11505,8 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 for (Escalacao btReserva : listaBancoReserva) {
 
                     // The Atletas id is a string, while the bench id is compared through
-                    // toString(). A bench entry with a null atleta id would throw here.
-                    if (jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
+                    // toString(). A bench entry with a null atleta id ("Não existe") is skipped.
+                    if (btReserva.getAtleta_id() != null && jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
 
                         encontrouJogador = true;
                         break;
@@ -11763,7 +11763,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 boolean encontrouJogador = false;
                 for (Escalacao btReserva : listaBancoReserva) {
 
-                    if (jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
+                    if (btReserva.getAtleta_id() != null && jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
 
                         encontrouJogador = true;
                         break;
@@ -11974,7 +11974,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 boolean encontrouJogador = false;
                 for (Escalacao btReserva : listaBancoReserva) {
 
-                    if (jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
+                    if (btReserva.getAtleta_id() != null && jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
 
                         encontrouJogador = true;
                         break;
@@ -12179,7 +12179,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 boolean encontrouJogador = false;
                 for (Escalacao btReserva : listaBancoReserva) {
 
-                    if (jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
+                    if (btReserva.getAtleta_id() != null && jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
 
                         encontrouJogador = true;
                         break;
@@ -12379,7 +12379,7 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 boolean encontrouJogador = false;
                 for (Escalacao btReserva : listaBancoReserva) {
 
-                    if (jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
+                    if (btReserva.getAtleta_id() != null && jogador.getAtleta_id().equals(btReserva.getAtleta_id().toString())) {
 
                         encontrouJogador = true;
                         break;

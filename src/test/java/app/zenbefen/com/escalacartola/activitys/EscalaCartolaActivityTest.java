@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -319,5 +321,41 @@ public class EscalaCartolaActivityTest extends ApiTeste {
         escolher(R.id.spinner_resultado, 1);
         assertEquals(0, titulares().size());
         assertEquals(View.GONE, v("formacao343").getVisibility());
+    }
+
+    @Test
+    public void vagaVaziaAbreAEscolhaComLinhaNaoExisteNoBanco() throws Exception {
+        // só três zagueiros, todos a C$ 9: a "Valorização" escala os três em 5-4-1 e o banco fica
+        // com a linha "Não existe ZAGUEIRO ...", que não tem atleta_id
+        JsonObject mercado = new JsonParser().parse(new String(Files.readAllBytes(
+                Paths.get("stubs/standin/data/atletas_mercado.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray atletas = new JsonArray();
+        for (JsonElement a : mercado.getAsJsonArray("atletas")) {
+            a.getAsJsonObject().addProperty("preco_num", 9.0);
+            if (!a.getAsJsonObject().get("apelido").getAsString().matches("Zagueiro [D-H]")) atletas.add(a);
+        }
+        mercado.add("atletas", atletas);
+        gravar("atletas_mercado.json", mercado.toString());
+        abrir();
+        escolher(R.id.spinner_esquema_id, 6);
+        assertEquals("Time montado com sucesso", escalar("110"));
+        escolher(R.id.spinner_resultado, 3);
+        ListView banco = tela.findViewById(R.id.vw_reserva_id);
+        boolean naoExiste = false;
+        for (int i = 0; i < banco.getAdapter().getCount(); i++) {
+            naoExiste |= ((Escalacao) banco.getAdapter().getItem(i)).getNome().startsWith("Não existe ZAGUEIRO");
+        }
+        assertTrue(naoExiste);
+
+        v("img_jog2_f7").performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnfollow).performClick();
+        v("img_jog2_f7").performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(3, escolha.getListView().getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(escolha.getListView().getAdapter().getItem(i).toString().contains("Zagueiro"));
+        }
     }
 }
