@@ -445,6 +445,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAd = null;
+                                Intent intent = new Intent(MenuActivity.this, EscalaCartolaActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -487,6 +490,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdConfrontos = null;
+                                Intent intent = new Intent(MenuActivity.this, ConfrontosActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -529,6 +535,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdWidget = null;
+                                Intent intent = new Intent(MenuActivity.this, WidgetActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -571,6 +580,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdMaisEscalados = null;
+                                Intent intent = new Intent(MenuActivity.this, MaisEscaladosActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -612,6 +624,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdParciais = null;
+                                Intent intent = new Intent(MenuActivity.this, ParciaisActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -653,6 +668,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdEstatistica = null;
+                                Intent intent = new Intent(MenuActivity.this, EstatisticaActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -694,6 +712,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdDicas = null;
+                                Intent intent = new Intent(MenuActivity.this, DicasEconomicasActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -735,6 +756,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdLiveMundo = null;
+                                Intent intent = new Intent(MenuActivity.this, LiveMundoActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -776,6 +800,9 @@ public class MenuActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAdSerieA = null;
+                                Intent intent = new Intent(MenuActivity.this, LiveSerieAActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -904,7 +931,7 @@ public class MenuActivity extends AppCompatActivity {
 
                 if(ar1.contains(cookieName)){
                     String[] temp1 = ar1.split("[=]");
-                    cookieValue = temp1[1];
+                    cookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -1260,6 +1287,9 @@ public class MenuActivity extends AppCompatActivity {
                 // The entries are processed in the order the server returns them, so that order
                 // decides which three appear on screen.
                 List<MercadoResposta> listatemp = response.body();
+                if (listatemp == null) {
+                    return;
+                }
                 // The order is 1-based and increases for every entry, including entries without an
                 // athlete, so ordem always equals list position plus one.
                 int contador = 1;
