@@ -35,7 +35,7 @@ public class MyWidget extends AppWidgetProvider {
     private Retrofit retrofit;
     /**
      * These lists and the total are fields, so they persist across onUpdate calls on the same
-     * instance; pontuacaoGeral is never reset here.
+     * instance; the score list and pontuacaoGeral are reset before each sum.
      */
     private List<Retorno> listaJogadoresTimePontuacao = new ArrayList<>();
     private List<Atletas> listaJogadoresTime = new ArrayList<>();
@@ -60,8 +60,10 @@ public class MyWidget extends AppWidgetProvider {
             final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.my_widget);
 
             // The team comes from a static field in WidgetActivity; if that activity has not set
-            // it, getNome below throws.
+            // it, this widget is skipped.
             Times timeEscolhido = WidgetActivity.timeEscolhido;
+            if (timeEscolhido == null)
+                continue;
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
             Calendar cal = Calendar.getInstance();
@@ -102,6 +104,9 @@ public class MyWidget extends AppWidgetProvider {
                                     AtletasParciais atletasParciais = new AtletasParciais();
                                     atletasParciais = response.body();
                                     atletasParciais.getAtletas();
+
+                                    listaJogadoresTimePontuacao.clear();
+                                    pontuacaoGeral = 0d;
 
                                     //Como a lista de pontuacao vem atrelada ao codigo do jogador, pego o código para usar no método setId
                                     for (Map.Entry<String, Retorno> entry : atletasParciais.getAtletas().entrySet()) {
