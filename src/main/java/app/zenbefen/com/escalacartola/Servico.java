@@ -182,6 +182,9 @@ public class Servico extends Service{
         // Fresh lists, so players from an earlier run are not shown again.
         listaFinal = new ArrayList<>();
         listaJogadoresTime = new ArrayList<>();
+        listaJogadoresTimePontuacao = new ArrayList<>();
+        timer.cancel();
+        timer = new Timer();
 
         // Criando a instância Retrofit
         retrofit = new Retrofit.Builder()
@@ -457,8 +460,7 @@ public class Servico extends Service{
                         ImageView fecharServicoFixo = mOverlayView.findViewById(R.id.close_btn);
                         // Closing resets the lists and cancels the refresh timer before stopping
                         // the service. onDestroy then removes the overlay. A cancelled Timer
-                        // cannot be scheduled again, so a new refresh cycle needs a new service
-                        // instance.
+                        // cannot be scheduled again, so a new refresh cycle creates a new Timer.
                         fecharServicoFixo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1012,6 +1014,7 @@ public class Servico extends Service{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (mOverlayView != null) {
             // Removes the overlay window so it does not outlive the service. This path is reached
             // both from stopSelf and from a system stop.
