@@ -152,7 +152,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                     String listaIdTimes2[] = listaIdTimes.split(",");
                     String listaSlugTimes2[] = listaSlugTimes.split(",");
                     String listaNomeTimes2[] = listaNomeTimes.split(",");
-                    String listaNomeCartoleiroTimes2[] = listaNomeCartoleiroTimes.split(",");
+                    String listaNomeCartoleiroTimes2[] = listaNomeCartoleiroTimes.split(",", -1);
                     String listaEscudoTimes2[] = listaEscudoTimes.split(",");
 
                     String botaoAdd2[] = botaoAdd.split(",");
@@ -184,9 +184,8 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                         j=j+1;
                     }
 
-                    // Slug, name and badge are each filtered by their own value, not by position.
-                    // Two teams that share a name would both lose that name here, and the lists
-                    // would no longer line up.
+                    // The slug is filtered by its own value, not by position. Name and badge are
+                    // dropped by position, where the saved id equals the chosen id.
                     for(String listaSlugTimes4: listaSlugTimes2){
 
                         if(!timeEscolhido.getSlug().equals(listaSlugTimes4)) {
@@ -196,22 +195,26 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                         }
                     }
 
+                    int k = 0;
                     for(String listaNomeTimes4: listaNomeTimes2){
 
-                        if(!timeEscolhido.getNome().equals(listaNomeTimes4)) {
+                        if(k >= listaIdTimes2.length || !timeEscolhido.getTime_id().equals(listaIdTimes2[k])) {
 
                             listaNomeTimes3 = listaNomeTimes3 + listaNomeTimes4 +",";
 
                         }
+                        k = k + 1;
                     }
 
+                    k = 0;
                     for(String listaEscudoTimes4: listaEscudoTimes2){
 
-                        if(!timeEscolhido.getUrl_escudo_png().equals(listaEscudoTimes4)) {
+                        if(k >= listaIdTimes2.length || !timeEscolhido.getTime_id().equals(listaIdTimes2[k])) {
 
                             listaEscudoTimes3 = listaEscudoTimes3 + listaEscudoTimes4 +",";
 
                         }
+                        k = k + 1;
                     }
 
                     // Each rebuilt string keeps the trailing-comma format, and becomes "" once the
