@@ -79,9 +79,9 @@ public class AguardeActivity extends AppCompatActivity {
                                 Log.d("TAG", "1");
 
 
-                                // The next screen opens only after the ad is dismissed. When the
-                                // ad fails to show, there is no navigation, so the user stays on
-                                // this screen.
+                                // The next screen opens after the ad is dismissed. When the
+                                // ad fails to show, onAdFailedToShowFullScreenContent opens it
+                                // instead.
                                 Intent intent = new Intent (AguardeActivity.this, AguardeRegra2Activity.class);
                                 startActivity(intent);
                             }
@@ -90,6 +90,9 @@ public class AguardeActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "2.");
+                                mInterstitialAd = null;
+                                Intent intent = new Intent (AguardeActivity.this, AguardeRegra2Activity.class);
+                                startActivity(intent);
                             }
 
                             @Override
