@@ -541,7 +541,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
                     // Only the text between the first and second '=' is kept; a value that itself
                     // contains '=' is cut there.
                     String[] temp1=ar1.split("[=]");
-                    CookieValue = temp1[1];
+                    CookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -601,14 +601,17 @@ public class DicasEconomicasActivity extends AppCompatActivity {
                                             if (atletas.getClube_id() != null) {
                                                 // Links each athlete to the first club, position and
                                                 // status with a matching id. Without a match the
-                                                // reference stays unset, and later getClube() or
-                                                // getPosicoes() calls depend on it.
+                                                // reference stays unset; an athlete with no club is
+                                                // skipped, and later getPosicoes() calls depend on it.
                                                 for (Clubes clubes : listaClubes) {
                                                     if (clubes.getId().equals(atletas.getClube_id())) {
                                                         atletas.setClube(clubes);
                                                         break;
                                                     }
                                                 }
+                                            }
+                                            if (atletas.getClube() == null) {
+                                                continue;
                                             }
                                             if (atletas.getPosicao_id() != null) {
                                                 for (Posicoes posicoes : listaPosicoes) {
