@@ -823,13 +823,16 @@ public class EscoalacaoTopActivity extends AppCompatActivity {
                                                         // TODO - AREA DE ENCONTRAR O CLUBE DO JOGADOR
                                                         if (jogador.getClube_id() != null) {
                                                             // The first club with a matching id wins. If none
-                                                            // matches, getClube() stays unset for that athlete.
+                                                            // matches, the athlete is skipped below.
                                                             for (Clubes clube : listaClubes) {
                                                                 if (clube.getId().equals(jogador.getClube_id())) {
                                                                     jogador.setClube(clube);
                                                                     break;
                                                                 }
                                                             }
+                                                        }
+                                                        if (jogador.getClube() == null) {
+                                                            continue;
                                                         }
 
                                                         // TODO - AREA DE ENCONTRAR A POSICAO DO JOGADOR
