@@ -208,6 +208,7 @@ public class EstatisticaActivity extends AppCompatActivity implements AdapterVie
                 // ListView adapter can be replaced directly here.
                 if (response.isSuccessful()){
                     listaGeralAtletas = new ArrayList<Atletas>();
+                    listaFinalAtletas = new ArrayList<Atletas>();
                     listaClubes = util.alimentarArrayClubes();
                     listaPosicoes = util.alimentarVetorPosicao();
                     AtletasResposta retorno = new AtletasResposta();
@@ -293,9 +294,8 @@ public class EstatisticaActivity extends AppCompatActivity implements AdapterVie
                                 // Only athletes with a non-null goal value reach the list. A value
                                 // of "0" still passes, so zeros are shown and nulls are not.
                                 if (atletas.getScout().getG() != null) {
-                                    // listaFinalAtletas is not reset inside this callback. It
-                                    // depends on the caller, onItemSelected or the refresh
-                                    // listener, having replaced it just before the request.
+                                    // listaFinalAtletas is replaced at the start of this
+                                    // callback, so each response fills a list of its own.
                                     listaFinalAtletas.add(atletas);
                                 }
                             }
