@@ -271,13 +271,13 @@ public class JogosRodadaActivity extends AppCompatActivity {
                                             Partidas sem1 = (Partidas) o1;
                                             Partidas sem2 = (Partidas) o2;
 
-                                            // Only the first match's date is checked for null; a
-                                            // null date on the second one throws here. When the
-                                            // first date is null, both keys stay 0 and the pair
-                                            // compares equal.
+                                            // Each match's date is checked for null on its own. A
+                                            // match with no date keeps the key 0, so it sorts
+                                            // before the dated ones.
                                             if(sem1.getPartida_data()!=null){
                                                 x1 = new Long(sem1.getPartida_data().replaceAll("-","").replaceAll(":","").replace(" ",""));
-
+                                            }
+                                            if(sem2.getPartida_data()!=null){
                                                 x2 = new Long(sem2.getPartida_data().replaceAll("-","").replaceAll(":","").replace(" ",""));
                                             }
 
