@@ -357,7 +357,7 @@ public class ListarTimesActivity extends AppCompatActivity {
         String[] idsTimesAdicionados = listaIdTimes.split(",");
         String[] slugsTimesAdicionados = listaSlugTimes.split(",");
         String[] nomesTimesAdicionados = listaNomeTimes.split(",");
-        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",");
+        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",", -1);
         String[] escudosTimesAdicionados = listaEscudoTimes.split(",");
         // A new list replaces the old one, so the clicked position always refers to the latest
         // load.
@@ -471,13 +471,13 @@ public class ListarTimesActivity extends AppCompatActivity {
                                                 aviso1.setVisibility(View.VISIBLE);
                                             }
 
-                                            // atualizarLista becomes true only when the loop
-                                            // reaches the last team. With an empty team list it
-                                            // stays false, so no adapter is set and the dialog is
-                                            // left for another path to dismiss.
+                                            // atualizarLista becomes true when the loop reaches
+                                            // the last team. With an empty team list it starts
+                                            // true, so the empty list is shown and the dialog is
+                                            // dismissed.
                                             int tamanhoLista = times.size();
                                             Integer ordem = 1;
-                                            boolean atualizarLista = false;
+                                            boolean atualizarLista = times.isEmpty();
 
                                             int contador = 0;
                                             Integer p =  rodadaAtual.intValue();
@@ -609,7 +609,8 @@ public class ListarTimesActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<AtletasParciais> call, Throwable t) {
-
+                                    Toast.makeText(getApplicationContext(), "Sem conexão com internet!!!", Toast.LENGTH_LONG).show();
+                                    progressDialog.dismiss();
                                 }
                             });
 
@@ -623,6 +624,11 @@ public class ListarTimesActivity extends AppCompatActivity {
 
 
 
+                } else {
+                    Toast.makeText(getApplicationContext(), "Erro ao consultar o servidor", Toast.LENGTH_LONG).show();
+                    btAtualizar.setVisibility(View.VISIBLE);
+                    barraProgresso.setVisibility(View.GONE);
+                    progressDialog.dismiss();
                 }
                 }
 
