@@ -25,7 +25,9 @@ import app.zenbefen.com.escalacartola.R;
 import app.zenbefen.com.escalacartola.models.InfoTime;
 import app.zenbefen.com.escalacartola.servico.AuthService;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -207,7 +209,7 @@ public class LogarCartolaActivity extends AppCompatActivity {
     /**
      * Returns the value of the last cookie whose text contains cookieName, or null when none
      * matches or the site has no cookies. The match is a substring test, so a name that contains
-     * another name also matches; a cookie with no '=' throws ArrayIndexOutOfBoundsException, and a
+     * another name also matches; a cookie with no value after '=' gives "", and a
      * value that itself contains '=' is cut at its first '='.
      */
     private String getCookie(String siteName,String cookieName){
@@ -220,7 +222,7 @@ public class LogarCartolaActivity extends AppCompatActivity {
             for (String ar1 : temp ){
                 if(ar1.contains(cookieName)){
                     String[] temp1=ar1.split("[=]");
-                    CookieValue = temp1[1];
+                    CookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -229,12 +231,25 @@ public class LogarCartolaActivity extends AppCompatActivity {
     }
 
     /**
-     * When an interstitial has loaded, only the ad is shown here and no screen is opened; the
-     * escalation screen opens only when no ad is ready.
+     * When an interstitial has loaded, the ad is shown once and the escalation screen opens after
+     * it closes; when no ad is ready the escalation screen opens directly.
      */
     public void abrirTelaEscalaCartola(View view){
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(this);
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    startActivity(new Intent(getApplicationContext(), EscalaCartolaActivity.class));
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    startActivity(new Intent(getApplicationContext(), EscalaCartolaActivity.class));
+                }
+            });
+            InterstitialAd ad = mInterstitialAd;
+            mInterstitialAd = null;
+            ad.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             Intent intent = new Intent(getApplicationContext(), EscalaCartolaActivity.class);
