@@ -169,14 +169,16 @@ public class MaioresMediasActivity extends AppCompatActivity {
                             //Adiciona os valores do clube do atleta
                             if (a.getClube_id() != null) {
                                 // A linear search with break takes the first matching club; with
-                                // no match the athlete keeps a null club, which later fails at
-                                // getClube().
+                                // no match the athlete is skipped.
                                 for (Clubes c : listaClubes) {
                                     if (c.getId().equals(a.getClube_id())) {
                                         a.setClube(c);
                                         break;
                                     }
                                 }
+                            }
+                            if (a.getClube() == null) {
+                                continue;
                             }
                             //Fim Adiciona os valores do clube do atleta
 
@@ -254,8 +256,11 @@ public class MaioresMediasActivity extends AppCompatActivity {
                     CustomListNeutroEscalacaoAdapter adapter = new CustomListNeutroEscalacaoAdapter(getApplicationContext(), R.layout.custom_list_layout,listaEscalacao);
                     listaSignos.setAdapter(adapter);
 
-                    // Also stops the spinner shown on first load; an unsuccessful response skips
-                    // this line, so the spinner keeps running.
+                    // Also stops the spinner shown on first load; an unsuccessful response stops
+                    // it in the branch below.
+                    refreshLayout.setRefreshing(false);
+                } else {
+                    Toast.makeText(getApplicationContext(), "Erro ao carregar a lista!", Toast.LENGTH_LONG).show();
                     refreshLayout.setRefreshing(false);
                 }
             }
