@@ -140,12 +140,15 @@ public class MaisEscaladosActivity extends AppCompatActivity {
                 // This local list shadows the ListView field of the same name, which is why the
                 // adapter below is set through MaisEscaladosActivity.this.
                 List<MercadoResposta> listaPosicoes = response.body();
+                if (listaPosicoes == null) {
+                    refreshLayout.setRefreshing(false);
+                    return;
+                }
 
                 // The rank starts at 1 and follows the order the server returns; every entry gets
                 // a rank, including those without an athlete.
                 int contador = 1;
-                // The body is null when the HTTP status is not successful, and this loop does not
-                // check for that.
+                // The body is null when the HTTP status is not successful; that case returns above.
                 for (MercadoResposta opcoes : listaPosicoes){
                     opcoes.setOrdem(contador);
                     // Position, club and photo are rewritten only for entries that carry an
