@@ -58,6 +58,7 @@ public class ParciaisActivity extends AppCompatActivity implements AdapterView.O
     private List<Posicoes> listaPosicoes = new ArrayList<>();
     private FrameLayout adContainerView;
     private SwipeRefreshLayout refreshLayout;
+    private Call<AtletasParciais> chamadaAtual;
     /**
      * Spinner entries. The array index is the "posicao" value tested in obterDados: 0 is the
      * general list, 1 América Mineiro, 2 Athlético Paranaense, and so on up to 20 Sport.
@@ -178,7 +179,7 @@ public class ParciaisActivity extends AppCompatActivity implements AdapterView.O
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The buckets are reset here rather than inside the callback. An older response that
-        // arrives late would therefore append into the lists created for the newest request.
+        // arrives late is ignored by the callback, so only the newest request fills these lists.
         listaAtleticoGoianiense = new ArrayList<>();
          listaAtleticoMineiro = new ArrayList<>();
          listaAtleticoParanaense = new ArrayList<>();
@@ -250,14 +251,17 @@ public class ParciaisActivity extends AppCompatActivity implements AdapterView.O
     /**
      * Fetches all athlete scores asynchronously and renders the list for spinner index "posicao".
      * Retrofit delivers these callbacks on the Android main thread, so views are updated directly.
-     * Every path ends the refresh spinner.
+     * Every path of the latest request ends the refresh spinner.
      */
     public void obterDados(final int posicao){
-        retrofit.create(AtletasService.class)
-                .obterPontuacaoAtletas()
-                .enqueue(new Callback<AtletasParciais>() {
+        chamadaAtual = retrofit.create(AtletasService.class)
+                .obterPontuacaoAtletas();
+        chamadaAtual.enqueue(new Callback<AtletasParciais>() {
                     @Override
                     public void onResponse(Call<AtletasParciais> call, Response<AtletasParciais> response) {
+                        if (call != chamadaAtual) {
+                            return;
+                        }
                         // A non-2xx response skips all rendering. The current list stays as it
                         // was, and only the refresh indicator is stopped.
                         if (response.isSuccessful()) {
