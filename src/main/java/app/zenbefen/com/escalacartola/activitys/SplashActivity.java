@@ -75,11 +75,13 @@ public class SplashActivity extends AppCompatActivity {
                         startActivity(i);
                     }
 
-                    // If the ad fails to show, no navigation happens on this path.
+                    // If the ad fails to show, the menu is opened directly.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "2.");
+                        Intent i = new Intent(getApplicationContext(), MenuActivity.class);
+                        startActivity(i);
                     }
 
                     // The reference is dropped once the ad has been shown, so it is never shown a
