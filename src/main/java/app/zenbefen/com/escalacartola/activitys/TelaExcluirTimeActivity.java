@@ -158,7 +158,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
                 String[] idTime = listaIdTimes.split(",");
                 String[] slugTime = listaSlugTimes.split(",");
                 String[] nomeTime = listaNomeTimes.split(",");
-                String[] nomeCartoleiroTime = listaNomeCartoleiroTimes.split(",");
+                String[] nomeCartoleiroTime = listaNomeCartoleiroTimes.split(",", -1);
                 String[] escudoTime = listaEscudoTimes.split(",");
 
                 String idNovo = "";
@@ -180,25 +180,30 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
                     cont++;
                 }
 
-                // These lists are filtered by value, not by position. Every entry equal to the
-                // tapped team's value is dropped, even if it belongs to another team with the same
-                // value.
+                // These lists are filtered by position. An entry is dropped when the id at the
+                // same position is the tapped team's id, so they stay in step with the id list.
+                int pos = 0;
                 for (String i : slugTime) {
-                    if (!time.getSlug().equals(i)) {
+                    if (pos >= idTime.length || !time.getTime_id().equals(idTime[pos])) {
                         slugNovo += i + ",";
                     }
+                    pos++;
                 }
 
+                pos = 0;
                 for (String i : nomeTime) {
-                    if (!time.getNome().equals(i)) {
+                    if (pos >= idTime.length || !time.getTime_id().equals(idTime[pos])) {
                         nomeNovo += i + ",";
                     }
+                    pos++;
                 }
 
+                pos = 0;
                 for (String i : escudoTime) {
-                    if (!time.getUrl_escudo_png().equals(i)) {
+                    if (pos >= idTime.length || !time.getTime_id().equals(idTime[pos])) {
                         escudoNovo += i + ",";
                     }
+                    pos++;
                 }
 
                 // Each rebuilt string ends with a comma, or is empty when nothing is left. The
@@ -237,12 +242,11 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
                 String[] idsTimesAdicionados = listaIdTimes.split(",");
                 String[] slugsTimesAdicionados = listaSlugTimes.split(",");
                 String[] nomesTimesAdicionados = listaNomeTimes.split(",");
-                String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",");
+                String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",", -1);
                 String[] escudosTimesAdicionados = listaEscudoTimes.split(",");
 
-                // A fresh list is created here, so the old adapter keeps its data until setAdapter
-                // replaces it.
-                times = new ArrayList<>();
+                // A fresh list is created only when the response arrives, so taps before then
+                // still index the list that backs the rows shown.
 
                 // The market status call only gates the rebuild. The list is filled from the saved
                 // strings, and the round number from the response is stored in rodadaAtual.
@@ -254,6 +258,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
                             // This assumes a successful response has a body. On an unsuccessful
                             // response nothing here runs, and the progress bar stays visible.
                             rodadaAtual = statusResposta.getRodada();
+                            times = new ArrayList<>();
 
                             for (int i = 0; i < idsTimesAdicionados.length; i++) {
                                 // This skips the single "" that an empty stored list splits into.
@@ -359,7 +364,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
         String[] idsTimesAdicionados = listaIdTimes.split(",");
         String[] slugsTimesAdicionados = listaSlugTimes.split(",");
         String[] nomesTimesAdicionados = listaNomeTimes.split(",");
-        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",");
+        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",", -1);
         String[] escudosTimesAdicionados = listaEscudoTimes.split(",");
 
         times = new ArrayList<>();
@@ -464,7 +469,7 @@ public class TelaExcluirTimeActivity extends AppCompatActivity {
         String[] idsTimesAdicionados = listaIdTimes.split(",");
         String[] slugsTimesAdicionados = listaSlugTimes.split(",");
         String[] nomesTimesAdicionados = listaNomeTimes.split(",");
-        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",");
+        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",", -1);
         String[] escudosTimesAdicionados = listaEscudoTimes.split(",");
 
         times = new ArrayList<>();
