@@ -150,7 +150,7 @@ public class CustomListEscalacaoAdapter extends ArrayAdapter<Atletas> {
 
             // A captain's points are shown doubled, as a Double, so 3.5 is shown as "7.0". Other
             // players show the raw string.
-            txtCapitao.setText("       " + (new Double(atleta.getPontos_num()))*2);
+            txtCapitao.setText("       " + (atleta.getPontos_num().equals("") ? "" : (new Double(atleta.getPontos_num()))*2));
             txtCapitao.setTextColor(cor);
 
         }else{
