@@ -77,7 +77,7 @@ public class CustomListEstatisticaAdapter extends ArrayAdapter<Atletas> {
         }
         TextView txtClube = (TextView) convertView.findViewById(R.id.time);
         // Club ids are matched as exact strings, so "0280" or " 280" do not match "280". An id
-        // with no branch keeps the label from the row this view last showed.
+        // with no branch leaves the label empty.
         String clube = p.getClube_id();
         if(clube.equals("280")){
             // Every club label is padded the same way, three spaces in front and one after, so the
@@ -164,6 +164,8 @@ public class CustomListEstatisticaAdapter extends ArrayAdapter<Atletas> {
                                                                                                             } else {
                                                                                                                 if (clube.equals("327")) {
                                                                                                                     txtClube.setText("   " + "AME" + " ");
+                                                                                                                } else {
+                                                                                                                    txtClube.setText("");
                                                                                                                 }
                                                                                                             }
                                                                                                         }
