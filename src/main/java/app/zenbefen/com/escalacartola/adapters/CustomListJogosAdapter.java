@@ -80,8 +80,8 @@ public class CustomListJogosAdapter extends ArrayAdapter<Partidas> {
                                 if (p.getClubeMandante().getNome().equals("Botafogo")) {
                                     Picasso.with(context).load(R.drawable.jg_bot).into(imgTime2);
                                 } else {
-                                    // A club name with no branch leaves the recycled ImageView
-                                    // showing the crest of a different match.
+                                    // A club name with no branch clears the recycled ImageView,
+                                    // so no crest is shown.
                                     if (p.getClubeMandante().getNome().equals("Bragantino")) {
                                         Picasso.with(context).load(R.drawable.jg_bra).into(imgTime2);
                                     } else {
@@ -145,6 +145,9 @@ public class CustomListJogosAdapter extends ArrayAdapter<Partidas> {
                                                                                                             } else {
                                                                                                                 if (p.getClubeMandante().getNome().equals("Vasco")) {
                                                                                                                     Picasso.with(context).load(R.drawable.jg_vas).into(imgTime2);
+                                                                                                                } else {
+                                                                                                                    Picasso.with(context).cancelRequest(imgTime2);
+                                                                                                                    imgTime2.setImageDrawable(null);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
@@ -273,10 +276,13 @@ public class CustomListJogosAdapter extends ArrayAdapter<Partidas> {
                                                                                                             if (p.getClubeVisitante().getNome().equals("Sport")) {
                                                                                                                 Picasso.with(context).load(R.drawable.jg_spo).into(imgTime);
                                                                                                             } else {
-                                                                                                                // An unmatched visitor name keeps whatever crest the
+                                                                                                                // An unmatched visitor name clears the crest the
                                                                                                                 // reused view was showing before.
                                                                                                                 if (p.getClubeVisitante().getNome().equals("Vasco")) {
                                                                                                                     Picasso.with(context).load(R.drawable.jg_vas).into(imgTime);
+                                                                                                                } else {
+                                                                                                                    Picasso.with(context).cancelRequest(imgTime);
+                                                                                                                    imgTime.setImageDrawable(null);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
