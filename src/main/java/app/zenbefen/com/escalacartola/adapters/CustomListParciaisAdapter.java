@@ -35,8 +35,8 @@ public class CustomListParciaisAdapter extends ArrayAdapter<Retorno> {
     }
 
     /**
-     * On a recycled view the club image is replaced only when a code below matches. All text
-     * fields are rebuilt on every call.
+     * On a recycled view the club image is replaced when a code below matches and cleared
+     * otherwise. All text fields are rebuilt on every call.
      */
     public View getView (int position, View convertView, ViewGroup parent){
         if (convertView == null) {
@@ -109,6 +109,9 @@ public class CustomListParciaisAdapter extends ArrayAdapter<Retorno> {
             Picasso.with(context).load(R.drawable.jg_spo).into(fotoJogador);
         }else if(jogador.getClube().equals("VAS")){
             Picasso.with(context).load(R.drawable.jg_vas).into(fotoJogador);
+        }else{
+            Picasso.with(context).cancelRequest(fotoJogador);
+            fotoJogador.setImageDrawable(null);
         }
 
         TextView txtNomeJogadores = (TextView) convertView.findViewById(R.id.txtName);
