@@ -154,14 +154,14 @@ public class CustomListTimesAdicionadosAdapter extends ArrayAdapter<Times> {
                                     if (atletasPontuacao == null) {
                                         pontuacao.setText("2");
                                     } else {
+                                        listaJogadoresTimePontuacao.clear();
                                         for (Map.Entry<String, Retorno> entry : atletasPontuacao.getAtletas().entrySet()) {
                                             String key = entry.getKey();
                                             Retorno value = entry.getValue();
                                             value.setId(key);
-                                            // The list is never cleared, so each call appends all
-                                            // athletes again and the list keeps growing; the break
-                                            // below stops at the first match, so earlier
-                                            // duplicates do not double the score.
+                                            // The list is cleared before each fill, so it holds only
+                                            // the latest scores; the break below stops at the first
+                                            // match for each athlete.
                                             listaJogadoresTimePontuacao.add(value);
                                         }
 
