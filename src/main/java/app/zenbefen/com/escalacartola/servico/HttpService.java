@@ -7,6 +7,7 @@ import app.zenbefen.com.escalacartola.models.Atletas;
 import app.zenbefen.com.escalacartola.models.FormacaoTime;
 import app.zenbefen.com.escalacartola.models.Retorno;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +51,8 @@ public class HttpService extends AsyncTask<Void, Void, String> {
         TimesServices atletasService = retrofit.create(TimesServices.class);
         // The id is sent as text and the round as an int path segment.
         Call<FormacaoTime> atletasCall = atletasService.obterTimeJogador(idAtleta.toString(),rodadaAtual.intValue());
-        // enqueue returns at once, and the callback runs later.
-        atletasCall.enqueue(new Callback<FormacaoTime>() {
+        // The call runs synchronously here, and the callback handles its result.
+        Callback<FormacaoTime> callback = new Callback<FormacaoTime>() {
             @Override
             public void onResponse(Call<FormacaoTime> call, Response<FormacaoTime> response) {
                 if (response.isSuccessful()) {
@@ -87,7 +88,12 @@ public class HttpService extends AsyncTask<Void, Void, String> {
             public void onFailure(Call<FormacaoTime> call, Throwable t) {
 
             }
-        });
+        };
+        try {
+            callback.onResponse(atletasCall, atletasCall.execute());
+        } catch (IOException e) {
+            callback.onFailure(atletasCall, e);
+        }
 
         // This reads the sum at the moment doInBackground returns.
         return  pontuacaoParcial[0].toString();
