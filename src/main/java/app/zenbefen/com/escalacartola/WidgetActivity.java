@@ -56,7 +56,7 @@ public class WidgetActivity extends AppCompatActivity {
         String[] idsTimesAdicionados = listaIdTimes.split(",");
         String[] slugsTimesAdicionados = listaSlugTimes.split(",");
         String[] nomesTimesAdicionados = listaNomeTimes.split(",");
-        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",");
+        String[] nomesCartoleiroTimesAdicionados = listaNomeCartoleiroTimes.split(",", -1);
         String[] escudosTimesAdicionados = listaEscudoTimes.split(",");
 
         for (int i = 0; i < idsTimesAdicionados.length; i++) {
