@@ -2397,8 +2397,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
      * first "=" taken as the value. The match uses contains, not equality, so a pair whose name
      * only includes cookieName also matches, and when several pairs match, the last one wins. For
      * example, "a=1; GLBID=xyz" asked for "GLBID" gives "xyz". A value that itself holds "=" is
-     * cut at that character, and a matching pair with no "=" at all makes temp1[1] throw
-     * ArrayIndexOutOfBoundsException.
+     * cut at that character, and a matching pair with no value after "=" gives "".
      */
     private String getCookie(String site, String cookieName)
     {
@@ -2412,7 +2411,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
             for (String ar1 : temp) {
                 if (ar1.contains(cookieName)) {
                     String[] temp1 = ar1.split("[=]");
-                    cookieValue = temp1[1];
+                    cookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -2716,7 +2715,7 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                                                                     if (a.getClube_id() != null) {
                                                                         // Linear lookup that links the club object whose id
                                                                         // equals the player's club id. If nothing matches,
-                                                                        // no club is set.
+                                                                        // the player is skipped.
                                                                         Iterator<Clubes> iter = listaClubes.iterator();
                                                                         while (iter.hasNext()) {
                                                                             Clubes clubes = iter.next();
@@ -2725,6 +2724,9 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                                                                                 break;
                                                                             }
                                                                         }
+                                                                    }
+                                                                    if (a.getClube() == null) {
+                                                                        continue;
                                                                     }
 
                                                                     if (a.getPosicao_id() != null) {
@@ -2858,6 +2860,9 @@ public class EscalaCartolaActivity extends AppCompatActivity {
                                                                            break;
                                                                        }
                                                                    }
+                                                               }
+                                                               if (a.getClube() == null) {
+                                                                   continue;
                                                                }
 
                                                                if (a.getPosicao_id() != null) {
