@@ -1948,9 +1948,9 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                 // keeps only the text between the first and second "=".
                 if (ar1.contains(cookieName)) {
                     String[] temp1 = ar1.split("=");
-                    // Index 1 exists only when the piece holds at least one "=", so a matching
-                    // piece without one throws ArrayIndexOutOfBoundsException.
-                    cookieValue = temp1[1];
+                    // Index 1 exists only when the piece holds text after an "=", so a matching
+                    // piece without one gives "".
+                    cookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -2198,13 +2198,16 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                                     if (f.getClube_id() != null) {
                                         // Club, position and status are attached by matching ids.
                                         // When nothing matches, the previous value is left in
-                                        // place.
+                                        // place, and an athlete with no club is skipped.
                                         for (final Clubes clube : listaClubes) {
                                             if (clube.getId().equals(f.getClube_id())) {
                                                 f.setClube(clube);
                                                 break;
                                             }
                                         }
+                                    }
+                                    if (f.getClube() == null) {
+                                        continue;
                                     }
                                     if (f.getPosicao_id() != null) {
                                         for (final Posicoes posicao : listaPosicoes) {
@@ -2341,6 +2344,9 @@ public class EscalaCartolaSimuladoActivity extends AppCompatActivity {
                                                 break;
                                             }
                                         }
+                                    }
+                                    if (f.getClube() == null) {
+                                        continue;
                                     }
                                     if (f.getPosicao_id() != null) {
                                         for (final Posicoes posicao : listaPosicoes) {
