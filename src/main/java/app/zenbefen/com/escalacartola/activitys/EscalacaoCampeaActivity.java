@@ -551,7 +551,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
             for (String cookie : temp) {
                 if(cookie.contains(CookieName)){
                     String[] temp1 = cookie.split("[=]");
-                    CookieValue = temp1[1];
+                    CookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
@@ -639,6 +639,9 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
                                                         break;
                                                     }
                                                 }
+                                            }
+                                            if (atleta.getClube() == null) {
+                                                continue;
                                             }
                                             if (atleta.getPosicao_id() != null) {
                                                 for (Posicoes posicao : listaPosicoes) {
