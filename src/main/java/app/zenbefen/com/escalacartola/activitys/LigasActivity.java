@@ -250,10 +250,10 @@ public class LigasActivity extends AppCompatActivity {
             String[] temp=cookies.split("[;]");
             for (String ar1 : temp ){
                 if(ar1.contains(CookieName)){
-                    // Only the text between the first and second '=' is kept. A part with no '='
-                    // throws ArrayIndexOutOfBoundsException.
+                    // Only the text between the first and second '=' is kept. A part with no
+                    // value after '=' gives "".
                     String[] temp1=ar1.split("[=]");
-                    CookieValue = temp1[1];
+                    CookieValue = temp1.length > 1 ? temp1[1] : "";
                 }
             }
         }
