@@ -158,8 +158,8 @@ public class MaisValoridadosActivity extends AppCompatActivity {
                             }
 
                             // Each lookup takes the first table entry with a matching id. If
-                            // nothing matches, the field stays unset, and the mapping loop below
-                            // then dereferences it.
+                            // nothing matches, the field stays unset. An athlete with no club is
+                            // skipped; the mapping loop below dereferences the rest.
                             if (time.getClube_id() != null){
                                 //PREENCHENDO CLUBES
                                 for (Clubes clubes: listaClubes){
@@ -168,6 +168,9 @@ public class MaisValoridadosActivity extends AppCompatActivity {
                                         break;
                                     }
                                 }
+                            }
+                            if (time.getClube() == null) {
+                                continue;
                             }
                             if (time.getPosicao_id() != null){
                                 //PREENCHENDO POSICOES;
