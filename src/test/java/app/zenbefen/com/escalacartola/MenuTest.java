@@ -19,11 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public class MenuTest extends ApiTeste {
 
@@ -63,6 +69,16 @@ public class MenuTest extends ApiTeste {
         assertEquals(View.GONE, menu.findViewById(R.id.usuarioLogadoMain).getVisibility());
         assertEquals("toast Aviso! O mercado esta em manutenção no momento",
                 clicar(menu, botoes(menu).get("abrirTelaMaisEscalados")));
+    }
+
+    @Test
+    public void erroDoServidorNosMaisEscaladosDeixaOMenuSemALista() throws Exception {
+        new File(dados, "mercado_destaques.json").delete();
+        final MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        Retrofit retrofit = ReflectionHelpers.getField(menu, "retrofit");
+        final Dispatcher rede = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        esperar(() -> texto(menu, R.id.txtStatusMercado).equals("ABERTO") && rede.runningCallsCount() == 0);
+        assertNull(((ListView) menu.findViewById(R.id.listaMaisEscaladosMenu)).getAdapter());
     }
 
     /** Com os dados de exemplo (mercado aberto), cada um dos 36 botões leva à sua tela ou link. */

@@ -1,6 +1,7 @@
 package app.zenbefen.com.escalacartola;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.zenbefen.com.escalacartola.activitys.AdicionarRemoveTimesActivity;
@@ -77,6 +79,26 @@ public class TimesTest extends ApiTeste {
         assertEquals(View.VISIBLE, resultado.getView(0, null, lista).findViewById(R.id.add).getVisibility());
     }
 
+    /** Nome e escudo iguais aos de outro time salvo e o último dono em branco: só o time tocado sai. */
+    @Test
+    public void removeTimeComNomeEEscudoIguaisAOutro() throws Exception {
+        salvarTimes("5001,5002,", "esporte-clube-azul,azulao-da-vila,", "Esporte Clube Azul,Esporte Clube Azul,",
+                "Cartoleiro Um,,", "https://img.example/escudos/padrao.png,https://img.example/escudos/padrao.png,");
+        AdicionarRemoveTimesActivity tela = Robolectric.buildActivity(AdicionarRemoveTimesActivity.class).setup().get();
+        ListView lista = tela.findViewById(R.id.vwTimes);
+        ((EditText) tela.findViewById(R.id.edtPesquisar)).setText("azul");
+        tela.findViewById(R.id.btnPesquisar).performClick();
+        ListAdapter resultado = esperarNovaLista(lista, null);
+
+        shadowOf(lista).performItemClick(0);
+        esperarNovaLista(lista, resultado);
+        SharedPreferences salvos = preferencias("ArquivoPreferencia2");
+        assertEquals("5002,", salvos.getString("listaIdTimes", null));
+        assertEquals("Esporte Clube Azul,", salvos.getString("listaNomeTimes", null));
+        assertEquals(",", salvos.getString("listaNomeCartoleiroTimes", null));
+        assertEquals("https://img.example/escudos/padrao.png,", salvos.getString("listaEscudoTimes", null));
+    }
+
     @Test
     public void pesquisaEmBrancoNaoConsultaESemResultadoAvisa() throws Exception {
         AdicionarRemoveTimesActivity tela = Robolectric.buildActivity(AdicionarRemoveTimesActivity.class).setup().get();
@@ -126,6 +148,16 @@ public class TimesTest extends ApiTeste {
     }
 
     @Test
+    public void semTimesSalvosMostraListaVaziaEFechaODialogo() throws Exception {
+        ListarTimesActivity tela = Robolectric.buildActivity(ListarTimesActivity.class).setup().get();
+        final ListView lista = tela.findViewById(R.id.listaTimes);
+        esperar(() -> lista.getAdapter() != null);
+        assertEquals(0, lista.getAdapter().getCount());
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.aviso).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void somenteCincoEscolhasDeBalao() throws Exception {
         salvarDoisTimes();
         preferencias("QTDBALAO").edit().putInt("qtdBalao", 4).commit();
@@ -163,6 +195,15 @@ public class TimesTest extends ApiTeste {
         assertEquals("azulao-da-vila,", salvos.getString("listaSlugTimes", null));
         assertEquals("Azulão da Vila,", salvos.getString("listaNomeTimes", null));
         assertEquals("Cartoleira Dois,", salvos.getString("listaNomeCartoleiroTimes", null));
+        assertEquals("https://img.example/escudos/azulao-da-vila.png,", salvos.getString("listaEscudoTimes", null));
+
+        // Outro time com o mesmo nome e escudo do que fica: ao excluí-lo, o outro mantém os seus.
+        salvarTimes("5002,5003,", "azulao-da-vila,azulao-b,", "Azulão da Vila,Azulão da Vila,", "Cartoleira Dois,Três,",
+                "https://img.example/escudos/azulao-da-vila.png,https://img.example/escudos/azulao-da-vila.png,");
+        shadowOf(lista).performItemClick(0);
+        esperarNovaLista(lista, times);
+        assertEquals("5003,", salvos.getString("listaIdTimes", null));
+        assertEquals("Azulão da Vila,", salvos.getString("listaNomeTimes", null));
         assertEquals("https://img.example/escudos/azulao-da-vila.png,", salvos.getString("listaEscudoTimes", null));
     }
 }

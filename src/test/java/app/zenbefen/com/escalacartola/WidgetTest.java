@@ -56,18 +56,22 @@ public class WidgetTest extends ApiTeste {
         gravar("time_id_5002.json", "{\"capitao_id\":1002,\"atletas\":[{\"atleta_id\":\"1002\",\"posicao_id\":\"1\",\"clube_id\":\"284\"}]}");
         caminhosPedidos();
 
+        // Dois widgets postos antes de qualquer escolha esperam por ela; a escolha atualiza os dois.
+        WidgetActivity.timeEscolhido = null;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        final int outro = widgets.createWidget(MyWidget.class, R.layout.my_widget);
+        final int id = widgets.createWidget(MyWidget.class, R.layout.my_widget);
+
         WidgetActivity escolha = Robolectric.buildActivity(WidgetActivity.class).setup().get();
         ListView lista = escolha.findViewById(R.id.listaTimesWidget);
         assertEquals("Esporte Clube Azul", texto(lista.getAdapter().getView(0, null, lista), R.id.nome).trim());
         shadowOf(lista).performItemClick(0);
         assertTrue(escolha.isFinishing());
-
-        // O widget posto na tela depois da escolha.
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        final int id = widgets.createWidget(MyWidget.class, R.layout.my_widget);
-        final View widget = widgets.getViewFor(id);
-        esperar(() -> texto(widget, R.id.hora_ultima_atualizacao).equals("25.8"));
-        assertEquals("Esporte Clube Azul", texto(widget, R.id.time));
+        esperar(() -> !texto(widgets.getViewFor(outro), R.id.hora_ultima_atualizacao).equals("-")
+                && !texto(widgets.getViewFor(id), R.id.hora_ultima_atualizacao).equals("-"));
+        assertEquals("25.8", texto(widgets.getViewFor(outro), R.id.hora_ultima_atualizacao));
+        assertEquals("25.8", texto(widgets.getViewFor(id), R.id.hora_ultima_atualizacao));
+        assertEquals("Esporte Clube Azul", texto(widgets.getViewFor(id), R.id.time));
 
         // Outra escolha atualiza o widget já posto.
         escolha = Robolectric.buildActivity(WidgetActivity.class).setup().get();

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.webkit.CookieManager;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import app.zenbefen.com.escalacartola.R;
 
@@ -43,6 +48,8 @@ public class LineupsProntasTest extends TelaTeste {
 
     @Test
     public void dicasEconomicasMontaTimeAte90Cartoletas() throws Exception {
+        // Um cookie de login sem valor conta como sem login.
+        CookieManager.getInstance().setCookie("https://login.globo.com/login/438/finish", "GLBID=");
         Activity a = abrir(DicasEconomicasActivity.class);
         conferir(a, "88.1",
                 new String[]{"Goleiro B", "Zagueiro D", "Zagueiro C", "Lateral D (CAP)", "Lateral C", "Meia D", "Meia C", "Meia B",
@@ -53,6 +60,10 @@ public class LineupsProntasTest extends TelaTeste {
 
     @Test
     public void escalacaoTopMontaTimeAte150Cartoletas() throws Exception {
+        // Um goleiro de um clube que a tabela local não tem fica de fora.
+        String atletas = new String(Files.readAllBytes(new File("stubs/standin/data/atletas_mercado.json").toPath()), StandardCharsets.UTF_8);
+        gravar("atletas_mercado.json", atletas.replaceFirst("\\[", "[{\"atleta_id\":\"1099\",\"apelido\":\"Goleiro Novo\","
+                + "\"clube_id\":\"9999\",\"posicao_id\":\"1\",\"status_id\":\"7\",\"preco_num\":12.0,\"media_num\":5.0,\"jogos_num\":7},"));
         conferir(abrir(EscoalacaoTopActivity.class), "118.9",
                 new String[]{"Goleiro C", "Zagueiro G", "Zagueiro F", "Lateral E", "Lateral D", "Meia G", "Meia F", "Meia E",
                         "Atacante E (CAP)", "Atacante D", "Atacante C", "Técnico D"},

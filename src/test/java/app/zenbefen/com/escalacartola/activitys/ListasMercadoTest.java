@@ -62,6 +62,14 @@ public class ListasMercadoTest extends TelaTeste {
         assertEquals("1", texto(lista, 0, R.id.txtOrdem));
         assertEquals("TEC", texto(lista, 0, R.id.txtPosicao));
         assertEquals("Técnico B", texto(lista, 0, R.id.txtName));
+
+        // Erro do servidor: a lista fica como estava e o indicador para.
+        new File(dados, "mercado_destaques.json").delete();
+        final SwipeRefreshLayout refresh = lista.getRootView().findViewById(R.id.swipe_refresh_layout);
+        refresh.setRefreshing(true);
+        atualizar(refresh);
+        esperar(() -> !refresh.isRefreshing());
+        assertEquals(1, lista.getAdapter().getCount());
     }
 
     /** Só atletas prováveis (status 7), da maior média para a menor. */
@@ -125,5 +133,12 @@ public class ListasMercadoTest extends TelaTeste {
         assertEquals("Jogos da 11º Rodada", tela.getSupportActionBar().getTitle());
         assertEquals("SAB - 20/06/2026 - Estádio B - 11:00", texto(lista, 0, R.id.informacaoExtra));
         assertEquals("PARTIDA NÃO VALERÁ PARA RODADA", texto(lista, 1, R.id.informacaoExtra));
+
+        // Um jogo ainda sem data vem antes dos que têm.
+        gravar("partidas.json", "{\"partidas\":["
+                + "{\"clube_casa_id\":\"262\",\"clube_visitante_id\":\"264\",\"local\":\"Estádio A\",\"valida\":true},"
+                + "{\"clube_casa_id\":\"275\",\"clube_visitante_id\":\"276\",\"partida_data\":\"2026-06-20 11:00:00\",\"local\":\"Estádio B\",\"valida\":true}]}");
+        atualizarLista(lista);
+        assertEquals("SAB - 20/06/2026 - Estádio B - 11:00", texto(lista, 1, R.id.informacaoExtra));
     }
 }
