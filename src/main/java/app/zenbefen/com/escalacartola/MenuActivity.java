@@ -176,7 +176,7 @@ public class MenuActivity extends AppCompatActivity {
         ligaPirataWebView.getSettings().setAppCacheEnabled(true);
         // Mode 0 is MODE_PRIVATE. The file name is shared with whatever else reads the session
         // keys "token" and "tokenBearer".
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         this.listaPosicoes = (ListView) findViewById(R.id.listaMaisEscaladosMenu);
         this.txtRodada = (TextView) findViewById(R.id.txtRodada);
         this.txtStatusMercado = (TextView) findViewById(R.id.txtStatusMercado);

@@ -103,7 +103,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
 
         // This opens the "time" preference file, which is separate from ARQUIVO_PREFERENCIA where
         // the team lists are stored.
-        sharedPreferences = getSharedPreferences(Time, 0);
+        sharedPreferences = getSharedPreferences(Time, MODE_PRIVATE);
 
         barraProgresso = (ProgressBar) findViewById(R.id.progresso);
         barraProgresso.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                     listaEscudoTimes = listaEscudoTimes3;
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("listaIdTimes", listaIdTimes);
@@ -242,7 +242,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                 } else {
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -338,7 +338,7 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                         listaTimes = timesResponse;
 
 
-                        SharedPreferences sharedPreferences = getSharedPreferences("ArquivoPreferencia2", 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                         // Once any list has been saved, the in-memory lists are reloaded from
                         // storage on every result, which overwrites them.

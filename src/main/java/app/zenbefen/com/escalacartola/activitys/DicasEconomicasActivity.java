@@ -131,7 +131,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dicas_economicas);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         listaReserva = findViewById(R.id.vw_reserva_id);
 
         img_jog1_f1 = findViewById(R.id.img_jog1_f1);
@@ -435,7 +435,7 @@ public class DicasEconomicasActivity extends AppCompatActivity {
             }
         });
 
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("token")) {
             token = sharedPreferences.getString("token", "");
             retrofit.create(AuthService.class).infoTime(token).enqueue(new Callback<InfoTime>() {

@@ -160,7 +160,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_escalacao_campea);
 
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         listaReserva = findViewById(R.id.vw_reserva_id);
         img_jog1_f1 = findViewById(R.id.img_jog1_f1);
         img_jog2_f1 = findViewById(R.id.img_jog2_f1);
@@ -468,7 +468,7 @@ public class EscalacaoCampeaActivity extends AppCompatActivity {
         });
 
 
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
          // A stored token is reused. Otherwise the GLBID cookie from the login WebView is read and
          // persisted.
          if (sharedPreferences.contains("token")) {

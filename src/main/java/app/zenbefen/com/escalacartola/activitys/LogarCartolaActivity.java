@@ -83,7 +83,7 @@ public class LogarCartolaActivity extends AppCompatActivity {
         botaoPrincipal = findViewById(R.id.botaoPrincipal);
 
         //Recupera os dados da preferências
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("token")){
             token = sharedPreferences.getString("token","");

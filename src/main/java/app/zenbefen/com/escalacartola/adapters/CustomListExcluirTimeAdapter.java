@@ -111,7 +111,7 @@ public class CustomListExcluirTimeAdapter extends ArrayAdapter<Times> {
      * fills listaTimesFinal with the saved teams.
      */
     public void pesquisar() {
-        SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - PRIVATE MODE
+        SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // Only the presence of listaIdTimes is checked. If the other keys are missing they read as
         // "", and their split gives one element, so index i goes past the end for the second team
         // onward.
