@@ -247,9 +247,8 @@ public class LogarCartolaActivity extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), EscalaCartolaActivity.class));
                 }
             });
-            InterstitialAd ad = mInterstitialAd;
+            mInterstitialAd.show(this);
             mInterstitialAd = null;
-            ad.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             Intent intent = new Intent(getApplicationContext(), EscalaCartolaActivity.class);
