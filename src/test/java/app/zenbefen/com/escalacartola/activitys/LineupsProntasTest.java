@@ -11,10 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import app.zenbefen.com.escalacartola.R;
 
 public class LineupsProntasTest extends TelaTeste {
@@ -61,8 +57,7 @@ public class LineupsProntasTest extends TelaTeste {
     @Test
     public void escalacaoTopMontaTimeAte150Cartoletas() throws Exception {
         // Um goleiro de um clube que a tabela local não tem fica de fora.
-        String atletas = new String(Files.readAllBytes(new File("stubs/standin/data/atletas_mercado.json").toPath()), StandardCharsets.UTF_8);
-        gravar("atletas_mercado.json", atletas.replaceFirst("\\[", "[{\"atleta_id\":\"1099\",\"apelido\":\"Goleiro Novo\","
+        gravar("atletas_mercado.json", atletasDeExemplo().replaceFirst("\\[", "[{\"atleta_id\":\"1099\",\"apelido\":\"Goleiro Novo\","
                 + "\"clube_id\":\"9999\",\"posicao_id\":\"1\",\"status_id\":\"7\",\"preco_num\":12.0,\"media_num\":5.0,\"jogos_num\":7},"));
         conferir(abrir(EscoalacaoTopActivity.class), "118.9",
                 new String[]{"Goleiro C", "Zagueiro G", "Zagueiro F", "Lateral E", "Lateral D", "Meia G", "Meia F", "Meia E",

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.zenbefen.com.escalacartola.R;
 import app.zenbefen.com.escalacartola.models.MercadoResposta;
@@ -37,10 +35,6 @@ public class ListasMercadoTest extends TelaTeste {
         atualizar(refresh);
         esperar(() -> lista.getAdapter() != antes);
         assertFalse(refresh.isRefreshing());
-    }
-
-    private static String atletasDeExemplo() throws Exception {
-        return new String(Files.readAllBytes(new File("stubs/standin/data/atletas_mercado.json").toPath()), StandardCharsets.UTF_8);
     }
 
     @Test

@@ -9,6 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import app.zenbefen.com.escalacartola.ApiTeste;
 
 /**
@@ -24,6 +28,11 @@ public abstract class TelaTeste extends ApiTeste {
 
     protected static String texto(Activity tela, String id) {
         return ((TextView) tela.findViewById(tela.getResources().getIdentifier(id, "id", tela.getPackageName()))).getText().toString();
+    }
+
+    /** O atletas_mercado.json de exemplo, para os testes que gravam uma variação dele. */
+    protected static String atletasDeExemplo() throws Exception {
+        return new String(Files.readAllBytes(new File("stubs/standin/data/atletas_mercado.json").toPath()), StandardCharsets.UTF_8);
     }
 
     /** Puxar para atualizar: chama o OnRefreshListener que a tela registrou. */
