@@ -300,12 +300,21 @@ public class Servico extends Service{
 
             Call<StatusResposta> resposta = service.obterStatusMercado();
 
+            // Without the status the overlay gets no data, so its "x" only stops the service.
+            // onDestroy then removes the overlay.
+            final View.OnClickListener fecharSemDados = new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    stopSelf();
+                }
+            };
+
             resposta.enqueue(new Callback<StatusResposta>() {
                 @Override
                 public void onResponse(Call<StatusResposta> call, Response<StatusResposta> response) {
 
-                    // Non-successful responses do nothing here. The progress bars stay visible and
-                    // no listeners are attached.
+                    // A non-successful response leaves the progress bars visible and attaches only
+                    // the close listener.
                     if (response.isSuccessful()) {
 
                         StatusResposta statusResposta = response.body();
@@ -970,6 +979,8 @@ public class Servico extends Service{
                             //agenda a execução a cada 60 segundos.
                             timer.scheduleAtFixedRate(minhaTask, 60000, 60000);
                         }
+                    } else {
+                        mOverlayView.findViewById(R.id.close_btn).setOnClickListener(fecharSemDados);
                     }
 
                 }
@@ -978,10 +989,11 @@ public class Servico extends Service{
                 public void onFailure(Call<StatusResposta> call, Throwable t) {
 
                     // Any failure of the status call is reported as no internet connection. The
-                    // overlay stays up without data or listeners.
+                    // overlay stays up without data, and only its close button works.
                     Toast.makeText(getApplicationContext(), "Sem conexão com internet!!!", Toast.LENGTH_LONG).show();
                     barraProgresso.setVisibility(View.GONE);
                     barraProgressoFora.setVisibility(View.GONE);
+                    mOverlayView.findViewById(R.id.close_btn).setOnClickListener(fecharSemDados);
 
                 }
             });

@@ -21,6 +21,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -120,5 +121,15 @@ public class WidgetTest extends ApiTeste {
 
         balao.findViewById(R.id.close_btn).performClick();
         assertTrue(shadowOf(servico).isStoppedBySelf());
+
+        // Com erro no status o balão fica sem dados, mas o "x" ainda o fecha.
+        new File(dados, "mercado_status.json").delete();
+        final Servico semStatus = Robolectric.buildService(Servico.class, new Intent()).create().startCommand(0, 1).get();
+        sobrepostas = ((ShadowWindowManagerImpl) Shadow.extract(janelas)).getViews();
+        final View balaoSemStatus = sobrepostas.get(sobrepostas.size() - 1);
+        esperar(() -> {
+            balaoSemStatus.findViewById(R.id.close_btn).performClick();
+            return shadowOf(semStatus).isStoppedBySelf();
+        });
     }
 }
