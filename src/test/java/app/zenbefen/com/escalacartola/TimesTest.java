@@ -23,6 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 import app.zenbefen.com.escalacartola.activitys.AdicionarRemoveTimesActivity;
 import app.zenbefen.com.escalacartola.activitys.ListarTimesActivity;
 import app.zenbefen.com.escalacartola.activitys.TelaExcluirTimeActivity;
+import app.zenbefen.com.escalacartola.adapters.CustomListTimesAdicionadosAdapter;
+import app.zenbefen.com.escalacartola.models.Times;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class TimesTest extends ApiTeste {
 
@@ -77,6 +85,28 @@ public class TimesTest extends ApiTeste {
         assertEquals("", salvos.getString("listaIdTimes", null));
         assertEquals("", salvos.getString("listaEscudoTimes", null));
         assertEquals(View.VISIBLE, resultado.getView(0, null, lista).findViewById(R.id.add).getVisibility());
+    }
+
+    /** A pontuação de um time adicionado vem da rodada atual (a que o menu guarda) ou da rodada pedida. */
+    @Test
+    public void pontuacaoDoTimeAdicionadoUsaARodadaAtual() throws Exception {
+        preferencias("TokenCartola").edit().putLong("rodada", 12).commit();
+        Times time = new Times();
+        time.setTime_id("5001");
+        new CustomListTimesAdicionadosAdapter(RuntimeEnvironment.getApplication(), R.layout.custom_list_times_adicionados_layout,
+                new ArrayList<Times>()).buscarPontuacao(0, time, new TextView(RuntimeEnvironment.getApplication()));
+        assertEquals("/time/id/5001/12", pedidoDoTime("5001"));
+
+        Robolectric.buildActivity(ListarTimesActivity.class).setup().get().buscarPontuacao(12, Arrays.asList(time));
+        assertEquals("/time/id/5001/12", pedidoDoTime("5001"));
+    }
+
+    private static String pedidoDoTime(String id) throws InterruptedException {
+        RecordedRequest pedido;
+        do {
+            pedido = api.server().takeRequest(15, TimeUnit.SECONDS);
+        } while (!pedido.getPath().startsWith("/time/id/" + id + "/"));
+        return pedido.getPath();
     }
 
     /** Nome e escudo iguais aos de outro time salvo e o último dono em branco: só o time tocado sai. */

@@ -902,7 +902,7 @@ public class ListarTimesActivity extends AppCompatActivity {
 
     /**
      * Scores each team against a fixed list of athlete scores built in code, not against the
-     * response body. The lineup is always requested for round 20, whatever the rodada argument is.
+     * response body. The lineup is requested for the rodada argument.
      */
     public void buscarPontuacao(int rodada, List<Times> times){
                         boolean[] atualizarLista = new boolean[1];
@@ -918,7 +918,7 @@ public class ListarTimesActivity extends AppCompatActivity {
                         final int[] aux = {1};
         for (Times t1 : times) {
 
-            Call<FormacaoTime> call = service.obterTimeJogador(t1.getTime_id(), 20);
+            Call<FormacaoTime> call = service.obterTimeJogador(t1.getTime_id(), rodada);
             call.enqueue(new Callback<FormacaoTime>() {
                                  @Override
                                  public void onResponse(Call<FormacaoTime> call, Response<FormacaoTime> response) {

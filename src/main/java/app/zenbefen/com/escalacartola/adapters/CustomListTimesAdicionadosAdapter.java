@@ -124,8 +124,8 @@ public class CustomListTimesAdicionadosAdapter extends ArrayAdapter<Times> {
                 .build();
 
         final TimesServices timesService = retrofit.create(TimesServices.class);
-        // The round is passed as the fixed value 19, not the rodada or rodadaAtual fields.
-        timesService.obterTimeJogador(time.getTime_id(), 19).enqueue(new Callback<FormacaoTime>() {
+        // The round is the current one, as MenuActivity stores it under "rodada".
+        timesService.obterTimeJogador(time.getTime_id(), (int) context.getSharedPreferences("TokenCartola", Context.MODE_PRIVATE).getLong("rodada", 0)).enqueue(new Callback<FormacaoTime>() {
             @Override
             public void onResponse(Call<FormacaoTime> call, Response<FormacaoTime> response) {
                 // A one-element array so the value can be changed inside the inner callback.
