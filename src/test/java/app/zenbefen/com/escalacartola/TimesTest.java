@@ -85,6 +85,20 @@ public class TimesTest extends ApiTeste {
         assertEquals("", salvos.getString("listaIdTimes", null));
         assertEquals("", salvos.getString("listaEscudoTimes", null));
         assertEquals(View.VISIBLE, resultado.getView(0, null, lista).findViewById(R.id.add).getVisibility());
+
+        // Vírgulas no nome, no dono e no escudo não desalinham as listas salvas.
+        gravar("times.json", "[{\"time_id\":\"5009\",\"nome\":\"Azul, o Celeste\",\"nome_cartola\":\"Silva, Ana\","
+                + "\"slug\":\"azul-o-celeste\",\"url_escudo_png\":\"https://img.example/escudos/a,b.png\"}]");
+        tela.findViewById(R.id.btnPesquisar).performClick();
+        resultado = esperarNovaLista(lista, resultado);
+        shadowOf(lista).performItemClick(0);
+        esperarNovaLista(lista, resultado);
+        TelaExcluirTimeActivity salvosNaTela = Robolectric.buildActivity(TelaExcluirTimeActivity.class).setup().get();
+        ListView listaSalvos = salvosNaTela.findViewById(R.id.listaTimes);
+        View linhaSalva = esperarNovaLista(listaSalvos, null).getView(0, null, listaSalvos);
+        assertEquals("Azul o Celeste", texto(linhaSalva, R.id.nome));
+        assertEquals("Silva Ana", texto(linhaSalva, R.id.dono));
+        assertEquals("https://img.example/escudos/a%2Cb.png,", salvos.getString("listaEscudoTimes", null));
     }
 
     /** A pontuação de um time adicionado vem da rodada atual (a que o menu guarda) ou da rodada pedida. */

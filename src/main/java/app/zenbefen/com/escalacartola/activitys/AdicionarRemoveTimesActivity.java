@@ -247,12 +247,13 @@ public class AdicionarRemoveTimesActivity extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // No duplicate check is made here. Only teams that do not show the remove
-                    // button reach this branch.
+                    // button reach this branch. Commas, the lists' separator, are dropped from the
+                    // names and encoded in the badge URL.
                     listaIdTimes = listaIdTimes + timeEscolhido.getTime_id() +",";
                     listaSlugTimes = listaSlugTimes + timeEscolhido.getSlug() +",";
-                    listaNomeTimes = listaNomeTimes + timeEscolhido.getNome() +",";
-                    listaNomeCartoleiroTimes = listaNomeCartoleiroTimes + timeEscolhido.getNome_cartola() +",";
-                    listaEscudoTimes = listaEscudoTimes + timeEscolhido.getUrl_escudo_png() +",";
+                    listaNomeTimes = listaNomeTimes + timeEscolhido.getNome().replace(",", "") +",";
+                    listaNomeCartoleiroTimes = listaNomeCartoleiroTimes + timeEscolhido.getNome_cartola().replace(",", "") +",";
+                    listaEscudoTimes = listaEscudoTimes + timeEscolhido.getUrl_escudo_png().replace(",", "%2C") +",";
 
                     editor.putString("listaIdTimes", listaIdTimes);
                     editor.putString("listaSlugTimes", listaSlugTimes);

@@ -351,9 +351,8 @@ public class ListarTimesActivity extends AppCompatActivity {
 
         }
 
-        // Splitting an empty string gives one empty element, which the loop below skips. A team
-        // name or URL that contains a comma would shift every later field out of line with the
-        // ids.
+        // Splitting an empty string gives one empty element, which the loop below skips. Names and
+        // URLs are saved without commas, so every field stays in line with the ids.
         String[] idsTimesAdicionados = listaIdTimes.split(",");
         String[] slugsTimesAdicionados = listaSlugTimes.split(",");
         String[] nomesTimesAdicionados = listaNomeTimes.split(",");

@@ -123,8 +123,8 @@ public class CustomListExcluirTimeAdapter extends ArrayAdapter<Times> {
             listaEscudoTimes = preferences.getString("listaEscudoTimes", "");
         }
 
-        // Each array's index i must describe the same team. A comma inside a name or a URL shifts
-        // every later field out of line.
+        // Each array's index i describes the same team, as names and URLs are saved without
+        // commas.
         final String[] idTimes = listaIdTimes.split(",");
         final String[] slugTimes = listaSlugTimes.split(",");
         final String[] nomeTimes = listaNomeTimes.split(",");
